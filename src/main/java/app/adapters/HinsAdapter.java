@@ -1,0 +1,154 @@
+package app.adapters;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import interceptors.IdNoInterceptor;
+import ps.moh.sehatty.R;
+import ps.moh.sehatty.models.HinsObject;
+
+/**
+ * Lists insured persons, each with a photo fetched per ID number and an upload button.
+ */
+public class HinsAdapter extends RecyclerView.Adapter {
+
+    public Activity activity;
+    public ArrayList<HinsObject> hinsList;
+    /**
+     * Static, so the value is shared by every instance of this adapter.
+     */
+    public static int sequence;
+
+    public static class HinsViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView fullName, ID, insuranceType;
+        public MaterialButton btnUploadImage;
+
+
+        public ShapeableImageView imageView;
+
+
+        public HinsViewHolder(View itemView) {
+            super(itemView);
+            fullName = (TextView) itemView.findViewById(R.id.FULL_NAME_AR);
+            ID = (TextView) itemView.findViewById(R.id.ID_NO);
+            insuranceType = (TextView) itemView.findViewById(R.id.REL_TYPE_DESC);
+            btnUploadImage = (MaterialButton) itemView.findViewById(R.id.btnUploadImage);
+            imageView = itemView.findViewById(R.id.image);
+
+        }
+    }
+
+    public HinsAdapter(Activity activity, ArrayList<HinsObject> mylist) {
+        this.activity = activity;
+        this.hinsList = mylist;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.row_hins_item, parent, false);
+        HinsViewHolder hinsViewHolder = new HinsViewHolder(view);
+
+        return hinsViewHolder;
+
+
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        HinsViewHolder hinsViewHolder = (HinsViewHolder) holder;
+        hinsViewHolder.fullName.setText("الإسم: " + hinsList.get(position).getFullNameAr());
+        hinsViewHolder.ID.setText("رقم الهوية: " + hinsList.get(position).getIdNo());
+        hinsViewHolder.insuranceType.setText("صلة القرابة: " + hinsList.get(position).getRelTypeDesc());
+
+        String current_rel_id = hinsList.get(position).getRelTypeDesc();
+        // INVISIBLE rather than GONE keeps the row height the same when the relation is null or
+        // empty.
+        hinsViewHolder.insuranceType.setVisibility((current_rel_id == null || current_rel_id.isEmpty()) ? View.INVISIBLE : View.VISIBLE);
+
+        // Image loader with its own HTTP cache folder and interceptor for this ID number
+        ImageView imageTarget = hinsViewHolder.imageView;
+        String idNo = hinsList.get(position).getIdNo();
+        Context context = imageTarget.getContext();
+        File cacheDir = context.getApplicationContext().getCacheDir();
+        // Each ID number gets its own cache folder, so cached images of different people are kept
+        // apart.
+        String cacheName = "picasso_cache" + idNo;
+        File cacheFolder = new File(cacheDir, cacheName);
+        if (!cacheFolder.exists()) {
+            cacheFolder.mkdirs();
+        }
+        c9.w_2.b_2 clientBuilder = new c9.w_2.b_2();
+        // 52428800 bytes is 50 MB of disk cache per ID folder.
+        clientBuilder.j = new c9.c_2(cacheFolder, 52428800L);
+        clientBuilder.k = null;
+        clientBuilder.a(6000L, TimeUnit.SECONDS);
+        // The interceptor is built with this row's ID number, so each request carries the person
+        // it is for.
+        IdNoInterceptor interceptor = new IdNoInterceptor(idNo);
+        clientBuilder.e.add(interceptor);
+        c9.w_2 client = new c9.w_2(clientBuilder);
+        f8.a_2 downloader = new f8.a_2(client);
+        Context applicationContext = context.getApplicationContext();
+        g8.m_2 memoryCache = new g8.m_2(applicationContext);
+        g8.t_2 executorService = new g8.t_2();
+        g8.r_2.e_2 requestTransformer = g8.r_2.e_2.a;
+        g8.y_2 stats = new g8.y_2(memoryCache);
+        Handler handler = g8.r_2.n;
+        // A fresh client, cache and dispatcher are built on every bind, not shared between rows.
+        g8.i_2 dispatcher = new g8.i_2(applicationContext, executorService, handler, downloader, memoryCache, stats);
+        g8.v_2 request = new g8.r_2(applicationContext, dispatcher, memoryCache, null, requestTransformer, null, stats, null, false, false)
+                .d("https://service.example/newhins/s_api/ins_paper/get_img_by_id_no");
+        // The camera icon is set on the request as the image shown while loading.
+        request.c = R.drawable.ic_baseline_camera_alt_24;
+        request.b(imageTarget, null);
+
+        // An approved flag of "1" disables the button and labels it approved; any other value
+        // allows upload.
+        hinsViewHolder.btnUploadImage.setEnabled(!hinsList.get(position).getApprovedFlag().equalsIgnoreCase("1"));
+        hinsViewHolder.btnUploadImage.setText(!hinsList.get(position).getApprovedFlag().equalsIgnoreCase("1") ? "أرفع صورة" : "معتمدة");
+
+        // A local image path, when set, is decoded and shown over whatever the loader placed.
+        if (hinsList.get(position).getImagePath() != null) {
+            Log.e("Noor_", hinsList.get(position).getImagePath());
+            hinsViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(hinsList.get(position).getImagePath()));
+        }
+
+
+        hinsViewHolder.btnUploadImage.setOnClickListener(new ImagePreviewClickListener(this, position));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return hinsList.size();
+    }
+
+}

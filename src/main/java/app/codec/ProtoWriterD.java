@@ -1,0 +1,42 @@
+package app.codec;
+
+import encoders.Encoder;
+import encoders.EncoderContext;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ProtoWriterD implements Encoder {
+    public static final ProtoWriterD INSTANCE;
+
+    static {
+        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
+        ProtoWriterD instance = new ProtoWriterD();
+        INSTANCE = instance;
+
+        // the per-field annotation maps are built and not kept
+        Map<Class<? extends Annotation>, Annotation> m1 = new HashMap<>();
+        Annotation ann1 = new FieldEncoding(1, DEFAULT);
+        m1.put(ann1.annotationType(), ann1);
+        Collections.unmodifiableMap(new HashMap<>(m1));
+
+        Map<Class<? extends Annotation>, Annotation> m2 = new HashMap<>();
+        Annotation ann2 = new FieldEncoding(2, DEFAULT);
+        m2.put(ann2.annotationType(), ann2);
+        Collections.unmodifiableMap(new HashMap<>(m2));
+
+        HashMap<Class<? extends Annotation>, Annotation> m3 = new HashMap<>();
+        FieldEncoding ann3 = new FieldEncoding(3, DEFAULT);
+        AnnotationMaps.add(ann3, m3, ann3, m3);
+    }
+
+    @Override
+    public final void apply(Object obj, Object ctx) {
+        ProtoWriterDInput value = (ProtoWriterDInput) obj;
+        EncoderContext context = (EncoderContext) ctx;
+        // always fails with a NullPointerException
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec2;
+
+/**
+ * A class with no fields or methods.
+ */
+public final class EmptyMessage {
+}

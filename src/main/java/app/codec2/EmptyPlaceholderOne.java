@@ -1,0 +1,7 @@
+package app.codec2;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyPlaceholderOne {
+}

@@ -1,0 +1,30 @@
+package app.codec2;
+
+import java.util.HashMap;
+
+import app.encoder.Encoder;
+import app.encoder.EncoderContext;
+
+/**
+ * Encoder for OsEvent values. INSTANCE is set by its field initializer, which runs before the
+ * static block below.
+ */
+public final class OsEncoder implements Encoder {
+    public static final OsEncoder INSTANCE = new OsEncoder();
+
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        OsEvent event = (OsEvent) value;
+        EncoderContext context = (EncoderContext) encoderContext;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+
+    static {
+        ConfigMode mode = ConfigMode.DEFAULT;
+        // Builds the annotation map for the single field tag.
+        AnnotationValue tag1 = new AnnotationValue(1, mode);
+        HashMap tag1Map = new HashMap<>();
+        AnnotationMaps.put(tag1, tag1Map, tag1, tag1Map);
+    }
+}

@@ -1,0 +1,6 @@
+package app.codec2;
+
+/**
+ * Declares no members, so equality is Object identity.
+ */
+public final class ResponseModel {}

@@ -1,0 +1,36 @@
+package app.collect;
+
+import encoding.Encoder;
+import encoding.EncoderContext;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared encoder for Request values. Tags 1 and 2 use the default field encoding.
+ */
+public final class RequestEncoder implements Encoder {
+   public static final RequestEncoder INSTANCE;
+
+   static {
+      ProtoField fieldEncoding = ProtoField.DEFAULT;
+      INSTANCE = new RequestEncoder();
+      Annotation tag1Annotation = new EncoderAnnotation(1, fieldEncoding);
+      Map tag1Map = new HashMap<>();
+      tag1Map.put(tag1Annotation.annotationType(), tag1Annotation);
+      Collections.unmodifiableMap(new HashMap<>(tag1Map));
+      EncoderAnnotation tag2Annotation = new EncoderAnnotation(2, fieldEncoding);
+      HashMap tag2Map = new HashMap<>();
+      // Tag 2's annotation and its empty map are each passed twice.
+      EncoderRegistry.register(tag2Annotation, tag2Map, tag2Annotation, tag2Map);
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      // A non-null value that is not a Request fails this cast.
+      Request request = (Request) value;
+      EncoderContext encoderContext = (EncoderContext) context;
+      throw null;
+   }
+}

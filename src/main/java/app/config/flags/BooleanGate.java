@@ -1,0 +1,7 @@
+package app.config.flags;
+
+public interface BooleanGate {
+    boolean isAllowed();
+
+    boolean isBlocked();
+}

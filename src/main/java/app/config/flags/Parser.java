@@ -1,0 +1,4 @@
+package app.config.flags;
+
+public interface Parser<MessageType> {
+}

@@ -1,0 +1,37 @@
+package app.data;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Static setup builds tag 1, then registers tag 2 with the default integer encoding.
+ */
+public final class BindingHandlerC implements g6.e_2
+{
+    public static final BindingHandlerC handle;
+
+    static
+    {
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        handle = new BindingHandlerC();
+        Annotation annotation = new FieldTag(1, encoding);
+        Map<Class<?>, Annotation> map = new HashMap();
+        map.put(annotation.annotationType(), annotation);
+        // This unmodifiable copy is discarded, so only the tag construction has any effect.
+        Collections.unmodifiableMap(new HashMap(map));
+        FieldTag lastTag = new FieldTag(2, encoding);
+        HashMap hashmap = new HashMap();
+        FieldMaps.register(lastTag, hashmap, lastTag, hashmap);
+    }
+
+    @Override
+    public final void a(Object obj, Object context)
+    {
+        // The cast rejects any object that is not a PairRecord before the throw.
+        PairRecord r = (PairRecord) obj;
+        g6.f_2 encodercontext = (g6.f_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.data;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Static setup builds tags 1 to 3, then registers tag 4 with the default integer encoding.
+ */
+public final class BindingHandlerE implements g6.e_2
+{
+    public static final BindingHandlerE handle;
+
+    static
+    {
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        handle = new BindingHandlerE();
+        Annotation annotation = new FieldTag(1, encoding);
+        Map<Class<?>, Annotation> map = new HashMap();
+        map.put(annotation.annotationType(), annotation);
+        // The unmodifiable copies are discarded, so only the tag construction has any effect.
+        Collections.unmodifiableMap(new HashMap(map));
+        Annotation annotation2 = new FieldTag(2, encoding);
+        Map<Class<?>, Annotation> map2 = new HashMap();
+        map2.put(annotation2.annotationType(), annotation2);
+        Collections.unmodifiableMap(new HashMap(map2));
+        Annotation annotation3 = new FieldTag(3, encoding);
+        Map map3 = new HashMap();
+        map3.put(annotation3.annotationType(), annotation3);
+        Collections.unmodifiableMap(new HashMap(map3));
+        FieldTag lastTag = new FieldTag(4, encoding);
+        HashMap hashmap = new HashMap();
+        FieldMaps.register(lastTag, hashmap, lastTag, hashmap);
+    }
+
+    @Override
+    public final void a(Object obj, Object context)
+    {
+        // The cast rejects any object that is not a FourFieldRecord before the throw.
+        FourFieldRecord r = (FourFieldRecord) obj;
+        g6.f_2 encodercontext = (g6.f_2) context;
+        throw null;
+    }
+}

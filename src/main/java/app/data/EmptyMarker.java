@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Type with no fields, registered with its own encoder so that it can be logged.
+ */
+public final class EmptyMarker {
+}

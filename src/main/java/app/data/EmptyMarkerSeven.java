@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Declares no members; it exists only as a distinct type.
+ */
+public final class EmptyMarkerSeven {
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Interface with no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,37 @@
+package app.data;
+
+import app.encoding.EncoderContext;
+import app.encoding.MessageEncoder;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Singleton encoder for EmptyHolderB; the static block registers tags 1 and 2.
+ */
+public final class ProtoEncoderFour implements MessageEncoder {
+    public static final ProtoEncoderFour INSTANCE;
+
+    static {
+        NumberEncoding DEFAULT = NumberEncoding.DEFAULT;
+        INSTANCE = new ProtoEncoderFour();
+        // Unmodifiable copies of the field descriptors are built but not kept.
+        Annotation tag1 = new ProtobufTag(1, DEFAULT);
+        Map fields1 = new HashMap();
+        fields1.put(tag1.annotationType(), tag1);
+        Collections.unmodifiableMap(new HashMap(fields1));
+        ProtobufTag lastTag = new ProtobufTag(2, DEFAULT);
+        HashMap lastFields = new HashMap();
+        // Only the last tag's map is passed on; it is given as both pair arguments.
+        TagMaps.register(lastTag, lastFields, lastTag, lastFields);
+    }
+
+    @Override
+    public final void encode(Object input, Object context) {
+        EmptyHolderB message = (EmptyHolderB) input;
+        EncoderContext encoderContext = (EncoderContext) context;
+        // Encoding always throws, so every call to this method fails.
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import android.widget.Toast;
+
+import ps.moh.sehatty.Activites.HomeActivity;
+
+/**
+ * Reports a failed request by logging it and showing a long toast.
+ */
+public class HomeConnectionErrorListener implements p1.o_2.a_2 {
+
+    public final HomeActivity activity;
+
+    public HomeConnectionErrorListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(p1.s_2 error) {
+        StringBuilder errorResponseBuilder = new StringBuilder();
+        errorResponseBuilder.append("error : ");
+        String logTag = "onErrorResponse";
+        ErrorLogger.logError(error, errorResponseBuilder, logTag);
+
+        // Same Arabic connection-fault message as the other home listeners.
+        Toast.makeText(activity, "حدث خلل في الاتصال " + " ", Toast.LENGTH_LONG).show();
+    }
+}

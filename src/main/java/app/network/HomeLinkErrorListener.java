@@ -1,0 +1,24 @@
+package app.network;
+
+import android.widget.Toast;
+
+import ps.moh.sehatty.Activites.HomeActivity;
+
+public class HomeLinkErrorListener implements p1.o_2.a_2 {
+
+    public final HomeActivity activity;
+
+    public HomeLinkErrorListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(p1.s_2 error) {
+        StringBuilder errorResponseBuilder = new StringBuilder();
+        errorResponseBuilder.append("error : ");
+        String logTag = "onErrorResponse";
+        ErrorLogger.logError(error, errorResponseBuilder, logTag);
+
+        Toast.makeText(activity, "حدث خلل في الاتصال " + " ", Toast.LENGTH_LONG).show();
+    }
+}

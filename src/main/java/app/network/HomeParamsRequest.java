@@ -1,0 +1,47 @@
+package app.network;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network2.SsoSessionSetup;
+
+import ps.moh.sehatty.Activites.HomeActivity;
+
+/**
+ * Sends user id and push token as body parameters with fixed header values.
+ */
+public class HomeParamsRequest extends q1.i_2 {
+
+    public HomeParamsRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    @Override
+    public Map<String, String> s() {
+        HashMap<String, String> params = new HashMap<>();
+        SharedPreferences pref = SsoSessionSetup.prefs;
+        String userId = pref.getString("USER_ID", "");
+        // Empty strings are sent when the preferences are unset.
+        params.put("ID_NO_P", userId);
+
+        SharedPreferences pref2 = SsoSessionSetup.prefs;
+        String token = pref2.getString("FCM_TOKEN", "");
+        params.put("TOKEN", token);
+
+        Log.e("params", params.keySet().toString());
+        return params;
+    }
+
+    @Override
+    public Map<String, String> p() {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("P-ID", "88888888");
+        headers.put("P-TOKEN", "88888888");
+        // Logs the full header map, values included.
+        Log.e("onResponse", headers.toString());
+        return headers;
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import android.widget.Toast;
+
+import ps.moh.sehatty.Activites.HomeActivity;
+
+public class HomeRequestErrorListener implements p1.o_2.a_2 {
+
+    public final HomeActivity activity;
+
+    public HomeRequestErrorListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Logs the failure and shows the connection-fault toast.
+     */
+    @Override
+    public void b(p1.s_2 error) {
+        StringBuilder errorResponseBuilder = new StringBuilder();
+        errorResponseBuilder.append("error : ");
+        String logTag = "onErrorResponse";
+        ErrorLogger.logError(error, errorResponseBuilder, logTag);
+
+        // Arabic text reports a connection fault.
+        Toast.makeText(activity, "حدث خلل في الاتصال " + " ", Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,14 @@
+package app.network;
+
+import app.models.MarkerItem;
+
+import java.util.ArrayList;
+
+/**
+ * Captures the generic list type for Gson at run time; the listener argument is unused.
+ */
+public class MarkerListTypeToken extends x6.a_2<ArrayList<MarkerItem>> {
+    public MarkerListTypeToken(MarkersResponseListener responseListener) {
+        super();
+    }
+}

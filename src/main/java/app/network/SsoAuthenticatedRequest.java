@@ -1,0 +1,31 @@
+package app.network;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ps.moh.sehatty.Activites.HomeActivity;
+
+/**
+ * Request carrying the activity's current SSO token as its only header.
+ */
+public class SsoAuthenticatedRequest extends q1.i_2 {
+
+    public final HomeActivity activity;
+
+    public SsoAuthenticatedRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> p() {
+        HashMap<String, String> headers = new HashMap<>();
+        // Read when headers are built, not when the request is created.
+        String ssoToken = this.activity.ssoToken;
+        headers.put("x-sso-authorization", ssoToken);
+        Log.e("onResponse", headers.keySet().toString());
+        return headers;
+    }
+}

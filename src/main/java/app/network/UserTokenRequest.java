@@ -1,0 +1,34 @@
+package app.network;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network2.SsoSessionSetup;
+
+import ps.moh.sehatty.Activites.HomeActivity;
+
+public class UserTokenRequest extends q1.i_2 {
+
+    public UserTokenRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
+    /**
+     * Headers: stored user id as P-ID and stored session token as P-TOKEN, empty when unset.
+     */
+    @Override
+    public Map<String, String> p() {
+        HashMap<String, String> headers = new HashMap<>();
+
+        String userId = SsoSessionSetup.prefs.getString("USER_ID", "");
+        headers.put("P-ID", userId);
+
+        PreferenceMapHelper.putPreferenceValue(SsoSessionSetup.prefs, "Token", "", headers, "P-TOKEN");
+        // Logs header names only.
+        Log.e("onResponse", headers.keySet().toString());
+
+        return headers;
+    }
+}

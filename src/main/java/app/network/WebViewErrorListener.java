@@ -1,0 +1,28 @@
+package app.network;
+
+import android.app.ProgressDialog;
+
+import ps.moh.sehatty.Activites.WebViewActivity;
+
+public class WebViewErrorListener implements p1.o_2.a_2 {
+
+    public final ProgressDialog dialog;
+
+    /**
+     * The activity argument is not kept; only the dialog is needed.
+     */
+    public WebViewErrorListener(WebViewActivity activity, ProgressDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void b(p1.s_2 error) {
+        StringBuilder errorResponseBuilder = new StringBuilder();
+        errorResponseBuilder.append("error : ");
+
+        String logTag = "onErrorResponse";
+        ErrorLogger.logError(error, errorResponseBuilder, logTag);
+        // Closes the progress dialog so the screen is not left blocked after a failure.
+        this.dialog.dismiss();
+    }
+}

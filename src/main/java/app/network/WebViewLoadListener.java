@@ -1,0 +1,29 @@
+package app.network;
+
+import android.app.ProgressDialog;
+
+import ps.moh.sehatty.Activites.WebViewActivity;
+
+public final class WebViewLoadListener implements p1.o_2.b_2 {
+
+    public final WebViewActivity activity;
+    public final ProgressDialog dialog;
+
+    public WebViewLoadListener(WebViewActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(Object response) {
+        // The listener is given the response as Object and expects a String here.
+        String responseStr = (String) response;
+        WebViewActivity activity = this.activity;
+        ProgressDialog dialog = this.dialog;
+        // The response body is shown as an HTML page; the dialog is closed and the card shown only
+        // after loading.
+        activity.webView.loadData(responseStr, "text/html", "UTF-8");
+        dialog.dismiss();
+        activity.cardView.setVisibility(0);
+    }
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+public abstract class AbstractTag {
+    public abstract int getCount();
+
+    public abstract String getName();
+
+    public abstract boolean isActive();
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+public final class EnumRangeVerifier implements IntVerifier {
+    public static final IntVerifier INSTANCE = new EnumRangeVerifier();
+
+    @Override
+    public final boolean isValid(int i) {
+        return i == 0 || i == 1 || i == 2 || i == 3;
+    }
+}

@@ -1,0 +1,23 @@
+package app.proto;
+
+import java.util.HashMap;
+
+public final class GroupMessageEncoder implements g6.e_2 {
+    public static final GroupMessageEncoder INSTANCE = new GroupMessageEncoder();
+
+    static {
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Field annotation is built here but the result is not kept
+        ProtobufTag tag = new ProtobufTag(1, encoding);
+        HashMap map = new HashMap();
+        AnnotationMaps.putAnnotation(tag, map, tag, map);
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        GroupMessage message = (GroupMessage) value;
+        g6.f_2 objectEncoderContext = (g6.f_2) context;
+        // Always fails with a NullPointerException
+        throw null;
+    }
+}

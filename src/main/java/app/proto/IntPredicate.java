@@ -1,0 +1,5 @@
+package app.proto;
+
+public interface IntPredicate {
+    boolean test(int i);
+}

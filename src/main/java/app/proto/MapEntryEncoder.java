@@ -1,0 +1,18 @@
+package app.proto;
+
+import java.io.IOException;
+import java.util.Map;
+import app.serialization.Encoder;
+import app.serialization.EncoderContext;
+
+public final class MapEntryEncoder implements Encoder {
+    public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        Map.Entry entry = (Map.Entry) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        encoderContext.add(MapEntryFields.KEY, entry.getKey());
+        encoderContext.add(MapEntryFields.VALUE, entry.getValue());
+    }
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+public final class NonNegativeStatusFilter implements IntPredicate {
+    public static final IntPredicate INSTANCE = new NonNegativeStatusFilter();
+
+    @Override
+    public final boolean test(int i) {
+        return i == 0 || i == 1 || i == 2;
+    }
+}

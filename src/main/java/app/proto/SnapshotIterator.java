@@ -1,0 +1,14 @@
+package app.proto;
+
+import app.config.flags.CollectionView;
+
+public final class SnapshotIterator extends EntryIterator {
+    public SnapshotIterator(CollectionView collectionView) {
+        super((EntryMap) collectionView.source);
+    }
+
+    @Override
+    public final Object next() {
+        return nextEntry().value;
+    }
+}

@@ -1,0 +1,31 @@
+package app.proto;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ThirdMessageEncoder implements g6.e_2 {
+    public static final ThirdMessageEncoder INSTANCE;
+
+    static {
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        INSTANCE = new ThirdMessageEncoder();
+        // Field annotations are built here but the results are not kept
+        Annotation firstTag = new ProtobufTag(1, encoding);
+        Map firstMap = new HashMap();
+        firstMap.put(firstTag.annotationType(), firstTag);
+        Collections.unmodifiableMap(new HashMap(firstMap));
+        ProtobufTag secondTag = new ProtobufTag(2, encoding);
+        HashMap secondMap = new HashMap();
+        AnnotationMaps.putAnnotation(secondTag, secondMap, secondTag, secondMap);
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        ThirdMessage message = (ThirdMessage) value;
+        g6.f_2 objectEncoderContext = (g6.f_2) context;
+        // Always fails with a NullPointerException
+        throw null;
+    }
+}

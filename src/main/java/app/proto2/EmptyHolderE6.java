@@ -1,0 +1,6 @@
+package app.proto2;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class EmptyHolderE6 {}

@@ -1,0 +1,13 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class RandomProvider extends s8.a_2 {
+    @Override
+    public Random b() {
+        // Returns the calling thread's instance; it should not be shared across threads.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        return current;
+    }
+}

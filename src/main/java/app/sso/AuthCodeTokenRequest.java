@@ -1,0 +1,43 @@
+package app.sso;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import p1.o_2;
+
+import ps.gov.mtit.ssologin.LoginWithWebActivity;
+
+import q1.i_2;
+
+public class AuthCodeTokenRequest extends i_2 {
+    public final String authCode;
+
+    public AuthCodeTokenRequest(LoginWithWebActivity activity, int method, String url, o_2.b_2 responseListener,
+                                o_2.a_2 errorListener, String authCode) {
+        super(method, url, responseListener, errorListener);
+        this.authCode = authCode;
+    }
+
+    @Override
+    public Map<String, String> p() {
+        Map<String, String> headers = new HashMap<>();
+        // The header map is always empty.
+        Log.d("headers: ", headers.toString());
+        return headers;
+    }
+
+    @Override
+    public Map<String, String> s() {
+        Map<String, String> params = new HashMap<>();
+        params.put("client_id", SsoConfig.clientId);
+        params.put("client_secret", SsoConfig.clientSecret);
+        // The authorization code is sent together with the client credentials as form parameters.
+        params.put("code", this.authCode);
+        // Only the keys are logged so the secret and code stay out of the log.
+        Log.d("params: ", params.keySet().toString());
+        return params;
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.sso;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import p1.o_2;
+
+import ps.gov.mtit.ssologin.SSOLogin;
+
+import q1.i_2;
+
+public class AuthorizedTokenRequest extends i_2 {
+    public final String authorization;
+
+    public AuthorizedTokenRequest(SSOLogin ssoLogin, int method, String url, o_2.b_2 responseListener,
+                                  o_2.a_2 errorListener, String authorization) {
+        super(method, url, responseListener, errorListener);
+        this.authorization = authorization;
+    }
+
+    @Override
+    public Map<String, String> p() {
+        Map<String, String> headers = new HashMap<>();
+        // The authorization value is sent as a custom header, not as a form parameter.
+        headers.put("x-sso-authorization", this.authorization);
+        // Only header names are logged so the authorization value stays out of the log.
+        Log.d("headers: ", headers.keySet().toString());
+        return headers;
+    }
+
+    @Override
+    public Map<String, String> s() {
+        Map<String, String> params = new HashMap<>();
+        params.put("client_id", SsoConfig.clientId);
+        // The client credentials go in the form parameters, alongside the header.
+        params.put("client_secret", SsoConfig.clientSecret);
+        Log.d("params: ", params.keySet().toString());
+        return params;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.sso;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p1.o_2;
+
+import ps.gov.mtit.ssologin.SSOLogin;
+
+public class SSOLoginResponseListener implements o_2.b_2 {
+    public final ProgressDialog progressDialog;
+    public final SSOLogin ssoLogin;
+
+    public SSOLoginResponseListener(SSOLogin ssoLogin, ProgressDialog progressDialog) {
+        this.ssoLogin = ssoLogin;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void a(Object o) {
+        String response = (String) o;
+        Log.d("response delegate", "token response received");
+        // Dismissed before parsing so the dialog closes whatever the response holds.
+        progressDialog.dismiss();
+
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            Intent intent = ssoLogin.getIntent();
+            // A missing access_token or refresh_token throws, leaving the activity open without a
+            // result.
+            intent.putExtra("SSOTOKEN", jsonObject.getString("access_token"));
+            intent.putExtra("SSOREFRESHTOKEN", jsonObject.getString("refresh_token"));
+
+            ssoLogin.setResult(Activity.RESULT_OK, intent);
+            ssoLogin.finish();
+        } catch (JSONException e) {
+            // Parse errors are only printed; nothing is reported back to the caller.
+            e.printStackTrace();
+        }
+    }
+}

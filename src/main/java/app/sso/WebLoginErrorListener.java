@@ -1,0 +1,25 @@
+package app.sso;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+
+import p1.o_2;
+import p1.s_2;
+
+import ps.gov.mtit.ssologin.LoginWithWebActivity;
+
+public class WebLoginErrorListener implements o_2.a_2 {
+    public final ProgressDialog progressDialog;
+
+    public WebLoginErrorListener(LoginWithWebActivity activity, ProgressDialog progressDialog) {
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void b(s_2 error) {
+        // Dismisses the dialog on failure; the activity is left open and the error only logged.
+        progressDialog.dismiss();
+        // Prefixing with an empty string keeps a null message from failing the log call.
+        Log.d("Error: ", "" + error.getMessage());
+    }
+}

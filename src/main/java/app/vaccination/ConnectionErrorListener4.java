@@ -1,0 +1,26 @@
+package app.vaccination;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Reports Volley failures for CitizenVaccinationFragment with a long toast. Nothing is retried and
+ * no fragment state is reset.
+ */
+public class ConnectionErrorListener4 implements Response.ErrorListener {
+    public final CitizenVaccinationFragment fragment;
+    public ConnectionErrorListener4(CitizenVaccinationFragment fragment){
+        this.fragment=fragment;
+    }
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("onErrorResponse", "error : " + error.toString());
+        // The fragment must still be attached, since its context is used for the toast.
+        Toast toast=Toast.makeText(fragment.getContext(),"حدث خلل في الاتصال  ", Toast.LENGTH_LONG);
+        toast.show();
+
+    }
+}

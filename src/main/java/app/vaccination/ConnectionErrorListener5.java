@@ -1,0 +1,24 @@
+package app.vaccination;
+
+import android.widget.Toast;
+
+import app.network.ErrorLogger;
+
+/**
+ * Shows a connection-error toast on a failed vaccination request; no dialog is dismissed here.
+ */
+public class ConnectionErrorListener5 implements p1.o_2.a_2 {
+    public final AddVaccinationFragment fragment;
+
+    public ConnectionErrorListener5(AddVaccinationFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public void b(p1.s_2 error) {
+        ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+    }
+
+
+}

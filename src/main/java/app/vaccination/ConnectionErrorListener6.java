@@ -1,0 +1,29 @@
+package app.vaccination;
+
+import android.widget.Toast;
+
+import app.network.ErrorLogger;
+import app.volley.Response;
+import app.volley.VolleyError;
+
+/**
+ * Logs a failed request and tells the user of a connection problem with a long toast.
+ */
+public class ConnectionErrorListener6 implements Response.ErrorListener {
+    public final CitizenVaccinationFragment fragment;
+
+    public ConnectionErrorListener6(CitizenVaccinationFragment citizenVaccinationFragment) {
+        this.fragment = citizenVaccinationFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+
+        ErrorLogger.logError(error, "error : ", "onErrorResponse");
+
+
+        // Uses fragment.l() as the toast context at the time the error arrives.
+        Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+
+    }
+}

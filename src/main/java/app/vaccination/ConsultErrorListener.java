@@ -1,0 +1,33 @@
+package app.vaccination;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import app.network.ErrorLogger;
+
+/**
+ * A null error message is treated as a successful transfer and shows the success dialog; otherwise
+ * the message is toasted.
+ */
+public class ConsultErrorListener implements Response.ErrorListener {
+    public final ConsultationFragment fragment;
+
+    public ConsultErrorListener(ConsultationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        // The progress dialog is dismissed before either branch so it never stays open after an
+        // error.
+        fragment.progressDialog.dismiss();
+        if (error.getMessage() == null) {
+            ConsultationFragment.showDialog(fragment,"تم تحويل الاستشارة بنجاح",true);
+        } else {
+            Toast.makeText(fragment.l(), error.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.vaccination;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import app.network.ErrorLogger;
+
+/**
+ * Logs the failure and dismisses the fragment's dialog, which must already exist when the error
+ * arrives.
+ */
+public class DismissOnErrorListener2 implements Response.ErrorListener {
+    public final MrpFragment fragment;
+
+    public DismissOnErrorListener2(MrpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        ErrorLogger.logError(error,new StringBuilder("error : "),"onErrorResponse");
+        fragment.progressDialog.dismiss();
+
+    }
+}

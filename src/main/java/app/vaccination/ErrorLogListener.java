@@ -1,0 +1,22 @@
+package app.vaccination;
+
+import app.network.ErrorLogger;
+import app.volley.Response;
+import app.volley.VolleyError;
+
+/**
+ * Only logs the failure and shows nothing to the user.
+ */
+public class ErrorLogListener implements Response.ErrorListener {
+    /**
+     * The fragment argument is ignored.
+     */
+    public ErrorLogListener(EServicesFragment eServicesFragment) {
+
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        ErrorLogger.logError(error, "error : ", "onErrorResponse");
+    }
+}

@@ -1,0 +1,16 @@
+package app.vaccination;
+
+import app.network.ErrorLogger;
+
+/**
+ * Error listener that only logs the error. The fragment argument is ignored.
+ */
+public class ErrorLogListener3 implements p1.o_2.a_2 {
+    public ErrorLogListener3(VaccinationCertificateFragment2 vaccinationCertificateFragment2) {
+    }
+
+    @Override
+    public void b(p1.s_2 volleyError) {
+        ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+    }
+}

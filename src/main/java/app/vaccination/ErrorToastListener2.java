@@ -1,0 +1,19 @@
+package app.vaccination;
+
+import android.widget.Toast;
+
+import app.network.ErrorLogger;
+
+public class ErrorToastListener2 implements p1.o_2.a_2 {
+    public final CitizenVaccinationFragment fragment;
+
+    public ErrorToastListener2(CitizenVaccinationFragment citizenVaccinationFragment) {
+        this.fragment = citizenVaccinationFragment;
+    }
+
+    @Override
+    public void b(p1.s_2 volleyError) {
+        ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        Toast.makeText(this.fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+    }
+}

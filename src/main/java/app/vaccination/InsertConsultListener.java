@@ -1,0 +1,41 @@
+package app.vaccination;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class InsertConsultListener implements Response.Listener<String> {
+    public final SendConsultationFragment fragment;
+
+    public InsertConsultListener(SendConsultationFragment sendConsultationFragment) {
+        this.fragment = sendConsultationFragment;
+    }
+
+    @Override
+    public void onResponse(String responseString) {
+        try {
+            Log.e("Hala_response", responseString);
+            JSONObject responseJSON = new JSONObject(responseString);
+            Log.e("Hala_INSERT_CONSULT", responseJSON.get("INSERT_CONSULTATION").toString());
+            boolean isInserted = false;
+            String message = "لم يتم الارسال ";
+            // INSERT_CONSULTATION must parse as an int. A positive value counts as sent; zero or
+            // negative keeps the failure message. A non-numeric value throws
+            // NumberFormatException, which is not caught here.
+            if (Integer.parseInt(responseJSON.get("INSERT_CONSULTATION").toString()) > 0) {
+                isInserted = true;
+                Log.e("Hala_INSERT_CONSULT", responseJSON.get("INSERT_CONSULTATION").toString());
+                message = "تم الارسال بنجاح";
+            }
+            // The dialog is closed before the alert appears. On a JSONException neither step runs
+            // and the dialog stays open.
+            this.fragment.progressDialog.dismiss();
+            SendConsultationFragment.showAlert(this.fragment, message, isInserted);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

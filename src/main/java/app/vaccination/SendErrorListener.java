@@ -1,0 +1,29 @@
+package app.vaccination;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import network.ErrorLogger;
+
+public class SendErrorListener implements Response.ErrorListener {
+    public final SendConsultationFragment fragment;
+
+    public SendErrorListener(SendConsultationFragment sendConsultationFragment) {
+        this.fragment = sendConsultationFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
+        this.fragment.progressDialog.dismiss();
+        // A Volley error with no message is shown as a successful send. Any other error is shown
+        // as a long toast with its message.
+        if (error.getMessage() == null) {
+            SendConsultationFragment.showAlert(this.fragment, "تم الارسال بنجاح", true);
+            return;
+        }
+        Toast.makeText(this.fragment.getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,17 @@
+package app.vaccination;
+
+import java.util.List;
+
+import app.reflect.TypeTokenBase;
+import ps.moh.sehatty.models.VaccinationConstant;
+
+// Carries the generic list type for Gson parsing.
+public class VaccinationConstantTypeToken3 extends TypeTokenBase<List<VaccinationConstant>> {
+
+    /**
+     * The listener argument is unused; it only links the token to its caller.
+     */
+    public VaccinationConstantTypeToken3(DiseaseChipsListener listener) {
+    }
+
+}

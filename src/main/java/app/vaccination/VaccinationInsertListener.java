@@ -1,0 +1,48 @@
+package app.vaccination;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns the insert result code into a dialog message and success flag on the add-vaccination
+ * fragment.
+ */
+public class VaccinationInsertListener implements Response.Listener {
+    public final AddVaccinationFragment vaccinationFragment;
+
+    public VaccinationInsertListener(AddVaccinationFragment storedVar) {
+        this.vaccinationFragment = storedVar;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        String res = (String) response;
+        Log.e("Dana_response", res);
+        try {
+            JSONObject obj = new JSONObject(res);
+            // 1 means sent, 0 means a request is already pending, any other number means not sent;
+            // a non-numeric value throws NumberFormatException, which is not caught.
+            if (Integer.parseInt(obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString()) == 1) {
+                Log.e("Dana_INSERT_vaccin", obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString());
+                vaccinationFragment.selectedVaccinationPlace = "تم الارسال بنجاح";
+                vaccinationFragment.selectedClinic = true;
+            } else if (Integer.parseInt(obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString()) == 0) {
+                Log.e("Dana_INSERT_vaccin", obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString());
+                vaccinationFragment.selectedVaccinationPlace = "يوجد طلب قيد التنفيذ";
+                vaccinationFragment.selectedClinic = false;
+            } else {
+                vaccinationFragment.selectedVaccinationPlace = "لم يتم الارسال ";
+                vaccinationFragment.selectedClinic = false;
+            }
+            // The dialog is only dismissed when parsing succeeds; a JSON error leaves it showing.
+            vaccinationFragment.progressDialog.dismiss();
+            AddVaccinationFragment.showDialog(vaccinationFragment, vaccinationFragment.selectedVaccinationPlace, vaccinationFragment.selectedClinic);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

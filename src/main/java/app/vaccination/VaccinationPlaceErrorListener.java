@@ -1,0 +1,27 @@
+package app.vaccination;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import app.network.ErrorLogger;
+
+/**
+ * Logs the Volley error and shows a generic connection-failure toast while loading vaccination
+ * places.
+ */
+public class VaccinationPlaceErrorListener implements Response.ErrorListener {
+    public final CitizenVaccinationFragment fragment;
+
+    public VaccinationPlaceErrorListener(CitizenVaccinationFragment citizenVaccinationFragment) {
+        this.fragment = citizenVaccinationFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+            ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+            Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+
+    }
+}

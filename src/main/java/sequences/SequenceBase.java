@@ -1,0 +1,22 @@
+package sequences;
+
+import facades.FacadeBase;
+
+import java.util.Iterator;
+
+public class SequenceBase extends FacadeBase {
+    /**
+     * The sequence wraps this one iterator, so every iterator() call returns the same object. It
+     * can be walked only once; a second pass sees nothing left.
+     */
+    public static final <T> Sequence<T> asSequence(Iterator<? extends T> it) {
+        Sequence<T> asSequence = new Sequence<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return (Iterator<T>) it;
+            }
+        };
+        // Wrap the sequence unless it is already constrained
+        return !(asSequence instanceof ConstrainedSequence) ? new ConstrainedSequence<>(asSequence) : asSequence;
+    }
+}
