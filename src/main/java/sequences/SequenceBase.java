@@ -3,11 +3,12 @@ package sequences;
 import facades.FacadeBase;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public class SequenceBase extends FacadeBase {
     /**
-     * The sequence wraps this one iterator, so every iterator() call returns the same object. It
-     * can be walked only once; a second pass sees nothing left.
+     * The sequence wraps this one iterator, so it can be walked only once; a second iterator()
+     * call throws IllegalStateException.
      */
     public static final <T> Sequence<T> asSequence(Iterator<? extends T> it) {
         Sequence<T> asSequence = new Sequence<T>() {

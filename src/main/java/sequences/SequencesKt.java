@@ -5,6 +5,7 @@ import collections.CollectionHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 public final class SequencesKt extends SequenceBase {
     /**

@@ -1,6 +1,6 @@
 package core.range;
 
-import j8.d_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Walks a progression whose last element is already exact, so it stops by equality with
  * finalElement rather than by comparison.
  */
-public final class IntProgressionIterator extends d_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int finalElement;
     public boolean hasNextValue;
     public int next;
@@ -36,7 +36,7 @@ public final class IntProgressionIterator extends d_2 {
     }
 
     @Override
-    public int a() {
+    public int nextInt() {
         int value = this.next;
         // Equality test never steps past finalElement, so adding step cannot overflow beyond it.
         if (value != this.finalElement) {
