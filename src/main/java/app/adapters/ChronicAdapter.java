@@ -72,7 +72,7 @@ public class ChronicAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void d(@NonNull RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
     }
 
     public  static class ChronicViewHolder extends RecyclerView.ViewHolder{

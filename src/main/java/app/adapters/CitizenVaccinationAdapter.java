@@ -63,7 +63,7 @@ public class CitizenVaccinationAdapter  extends RecyclerView.Adapter {
     }
 
     @Override
-    public void d(@NonNull RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
     }
 
     public  static class VaccinationViewHolder extends RecyclerView.ViewHolder{

@@ -34,7 +34,7 @@ public class ClinicOrderDetailsRequest extends StringRequest {
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<String, String>();
-        SharedPreferences prefs = SsoSessionSetup.preferences;
+        SharedPreferences prefs = SsoSessionSetup.prefs;
         // If USER_ID is missing, the header is sent as an empty string.
         String idHeader = prefs.getString("USER_ID", "");
         headers.put("P-ID", idHeader);

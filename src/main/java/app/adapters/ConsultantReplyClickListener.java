@@ -28,21 +28,21 @@ public class ConsultantReplyClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // The consultation at this position is read when the click happens, so the position must
         // still be valid in the owner's list.
-        bundle.putString("P_CON_ID", owner.consultations.get(position).getConId());
-        // The owner's hideDetails flag is passed under the key "FAQ".
-        bundle.putBoolean("FAQ", owner.hideDetails);
+        bundle.putString("P_CON_ID", owner.consultationList.get(position).getConId());
+        // The owner's flagHideDetail flag is passed under the key "FAQ".
+        bundle.putBoolean("FAQ", owner.flagHideDetail);
         ConsultationFragment consultationReply = new ConsultationFragment();
 
-        consultationReply.h0(bundle);
+        consultationReply.setArguments(bundle);
 
-        androidx.fragment.app.m_2 mgr = (androidx.fragment.app.m_2) ((FragmentActivity) owner.context).getSupportFragmentManager();
-        androidx.fragment.app.b_2 trans = new androidx.fragment.app.b_2(mgr);
+        androidx.fragment.app.FragmentManager mgr = (androidx.fragment.app.FragmentManager) ((FragmentActivity) owner.context).getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction trans = mgr.beginTransaction();
         int id = HomeActivity.UNSET_ID;
         String TAG_CONSULTANT_REPLY = "consultant_reply";
         // The detail fragment is placed in content_frame and added to the back stack, so Back
         // returns to the list.
-        trans.f(R.id.content_frame, consultationReply, TAG_CONSULTANT_REPLY);
-        trans.c(TAG_CONSULTANT_REPLY);
-        trans.i();
+        trans.replace(R.id.content_frame, consultationReply, TAG_CONSULTANT_REPLY);
+        trans.addToBackStack(TAG_CONSULTANT_REPLY);
+        trans.commit();
     }
 }

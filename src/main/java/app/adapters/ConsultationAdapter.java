@@ -78,20 +78,20 @@ public class ConsultationAdapter extends RecyclerView.Adapter {
             c.ll.setVisibility(View.GONE);
             c.consultationBody.setVisibility(View.GONE);
         }
-        c.consultationSubject.setText(consultationList.get(position).getSubject());
-        c.consultationDate.setText(consultationList.get(position).getDate());
-        c.consultationBody.setText(consultationList.get(position).getBody());
+        c.consultationSubject.setText(consultationList.get(position).getConTitle());
+        c.consultationDate.setText(consultationList.get(position).getInsertDate());
+        c.consultationBody.setText(consultationList.get(position).getConBody());
 
         // Shows only the first word of the trimmed name; leading spaces would otherwise make that
         // first word empty.
         String[] name = consultationList.get(position).getCitizenName().trim().split("\\s+");
-        c.citizenName.setText(name[0] + " - " + consultationList.get(position).getCitizenIdNo());
+        c.citizenName.setText(name[0] + " - " + consultationList.get(position).getCitizenId());
         c.age.setText(" - " + consultationList.get(position).getCitizenAge() + " - ");
         c.gender.setText(consultationList.get(position).getCitizenGenderName());
 
         // Read status "0" picks the read-card background; any other value, including "1", picks
         // the unread one.
-        if (consultationList.get(position).getReadStatus().equalsIgnoreCase("0")) {
+        if (consultationList.get(position).getConState().equalsIgnoreCase("0")) {
             c.listItem.setBackgroundResource(R.drawable.ic_read_card);
         } else {
             c.listItem.setBackgroundResource(R.drawable.ic_unread_card);

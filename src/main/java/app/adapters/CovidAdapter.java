@@ -6,9 +6,10 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class CovidAdapter extends RecyclerView.Adapter {
     {
         public TextView patientId, patientName, requestDate, resultDate, testResult,hint;
         public TextView more_link;
-        public ConstraintLayout listItem;
+        public RelativeLayout listItem;
 
         public CovidViewHolder(View itemView) {
             super(itemView);
@@ -47,7 +48,7 @@ public class CovidAdapter extends RecyclerView.Adapter {
             testResult = (TextView) itemView.findViewById(R.id.TEST_RESULT);
             hint= (TextView) itemView.findViewById(R.id.hint);
             more_link = itemView.findViewById(R.id.more_info);
-            listItem =(ConstraintLayout) itemView.findViewById(R.id.list_item);
+            listItem =(RelativeLayout) itemView.findViewById(R.id.list_item);
 
 
         }
@@ -85,7 +86,7 @@ public class CovidAdapter extends RecyclerView.Adapter {
 
             c.listItem.setBackgroundResource(R.drawable.ic_positive_card);
             c.testResult.setText(R.string.positive);
-            c.testResult.setBackgroundTintList(v.a_2.d(context, R.color.red));
+            c.testResult.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.red));
             c.hint.setText(R.string.positive_msg);
             currentUrl = "http://www.site.example/portal/covid-positive/";
             // The red hint color is never reset in the negative branch, so a recycled row can keep
@@ -96,7 +97,7 @@ public class CovidAdapter extends RecyclerView.Adapter {
         else {
             c.listItem.setBackgroundResource(R.drawable.ic_read_card);
             c.testResult.setText(R.string.negative);
-            c.testResult.setBackgroundTintList(v.a_2.d(context, R.color.colorPrimaryDark));
+            c.testResult.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.colorPrimaryDark));
             c.hint.setText(R.string.negative_msg);
             currentUrl = "http://www.site.example/portal/covid-negative/";
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import interceptors.IdNoInterceptor;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import ps.moh.sehatty.R;
 import ps.moh.sehatty.models.HinsObject;
 
@@ -105,40 +110,35 @@ public class HinsAdapter extends RecyclerView.Adapter {
         if (!cacheFolder.exists()) {
             cacheFolder.mkdirs();
         }
-        c9.w_2.b_2 clientBuilder = new c9.w_2.b_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // 52428800 bytes is 50 MB of disk cache per ID folder.
-        clientBuilder.j = new c9.c_2(cacheFolder, 52428800L);
-        clientBuilder.k = null;
-        clientBuilder.a(6000L, TimeUnit.SECONDS);
+        clientBuilder.cache(new Cache(cacheFolder, 52428800L));
+        clientBuilder.connectTimeout(6000L, TimeUnit.SECONDS);
         // The interceptor is built with this row's ID number, so each request carries the person
         // it is for.
         IdNoInterceptor interceptor = new IdNoInterceptor(idNo);
-        clientBuilder.e.add(interceptor);
-        c9.w_2 client = new c9.w_2(clientBuilder);
-        f8.a_2 downloader = new f8.a_2(client);
+        clientBuilder.addInterceptor(interceptor);
+        OkHttpClient client = clientBuilder.build();
+        OkHttp3Downloader downloader = new OkHttp3Downloader(client);
         Context applicationContext = context.getApplicationContext();
-        g8.m_2 memoryCache = new g8.m_2(applicationContext);
-        g8.t_2 executorService = new g8.t_2();
-        g8.r_2.e_2 requestTransformer = g8.r_2.e_2.a;
-        g8.y_2 stats = new g8.y_2(memoryCache);
-        Handler handler = g8.r_2.n;
+        LruCache memoryCache = new LruCache(applicationContext);
+        Picasso.RequestTransformer requestTransformer = Picasso.RequestTransformer.IDENTITY;
         // A fresh client, cache and dispatcher are built on every bind, not shared between rows.
-        g8.i_2 dispatcher = new g8.i_2(applicationContext, executorService, handler, downloader, memoryCache, stats);
-        g8.v_2 request = new g8.r_2(applicationContext, dispatcher, memoryCache, null, requestTransformer, null, stats, null, false, false)
-                .d("https://service.example/newhins/s_api/ins_paper/get_img_by_id_no");
+        RequestCreator request = new Picasso.Builder(applicationContext).downloader(downloader).memoryCache(memoryCache).requestTransformer(requestTransformer).build()
+                .load("https://service.example/newhins/s_api/ins_paper/get_img_by_id_no");
         // The camera icon is set on the request as the image shown while loading.
-        request.c = R.drawable.ic_baseline_camera_alt_24;
-        request.b(imageTarget, null);
+        request.placeholder(R.drawable.ic_baseline_camera_alt_24);
+        request.into(imageTarget, null);
 
         // An approved flag of "1" disables the button and labels it approved; any other value
         // allows upload.
-        hinsViewHolder.btnUploadImage.setEnabled(!hinsList.get(position).getApprovedFlag().equalsIgnoreCase("1"));
-        hinsViewHolder.btnUploadImage.setText(!hinsList.get(position).getApprovedFlag().equalsIgnoreCase("1") ? "أرفع صورة" : "معتمدة");
+        hinsViewHolder.btnUploadImage.setEnabled(!hinsList.get(position).getImgValid().equalsIgnoreCase("1"));
+        hinsViewHolder.btnUploadImage.setText(!hinsList.get(position).getImgValid().equalsIgnoreCase("1") ? "أرفع صورة" : "معتمدة");
 
         // A local image path, when set, is decoded and shown over whatever the loader placed.
-        if (hinsList.get(position).getImagePath() != null) {
-            Log.e("Noor_", hinsList.get(position).getImagePath());
-            hinsViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(hinsList.get(position).getImagePath()));
+        if (hinsList.get(position).getImageFile() != null) {
+            Log.e("Noor_", hinsList.get(position).getImageFile());
+            hinsViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(hinsList.get(position).getImageFile()));
         }
 
 

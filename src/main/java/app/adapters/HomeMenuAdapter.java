@@ -152,14 +152,14 @@ public class HomeMenuAdapter extends BaseAdapter {
                 }
                 // The label chains never assign a fragment when no label matches, so frag can
                 // still be null here.
-                androidx.fragment.app.m_2 mgr= (androidx.fragment.app.m_2) ((FragmentActivity)context).getSupportFragmentManager();
-                androidx.fragment.app.b_2 trans=new androidx.fragment.app.b_2(mgr);
+                androidx.fragment.app.FragmentManager mgr= (androidx.fragment.app.FragmentManager) ((FragmentActivity)context).getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction trans=mgr.beginTransaction();
                 int id = HomeActivity.UNSET_ID;
                 // The fragment is placed in content_frame under a fixed tag and added to the back
                 // stack under the same name, so Back returns to the menu.
-                trans.f(R.id.content_frame, frag,"consultant_reply");
-                trans.c("consultant_reply");
-                trans.i();
+                trans.replace(R.id.content_frame, frag,"consultant_reply");
+                trans.addToBackStack("consultant_reply");
+                trans.commit();
             }
         });
         return rowView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import insurance.InsuranceCondition;
+import app.models.InsurerCondition;
 import ps.moh.sehatty.R;
 
 /**
@@ -34,9 +34,9 @@ public class InsuranceStatusAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public List<InsuranceCondition> conditions;
+    public List<InsurerCondition> conditions;
 
-    public InsuranceStatusAdapter(List<InsuranceCondition> c) {
+    public InsuranceStatusAdapter(List<InsurerCondition> c) {
         this.conditions = c;
 
     }

@@ -69,17 +69,17 @@ public class NewHinsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         NewHinsViewHolder newHinsViewHolder = (NewHinsViewHolder) holder;
 
-        Log.e("name",newHinsList.get(position).getFirstName());
+        Log.e("name",newHinsList.get(position).getFname());
         // The four name parts are joined with single spaces; a null part appears as "null".
-        String FULL_NAME_AR = newHinsList.get(position).getFirstName() + " " + newHinsList.get(position).getSecondName() + " " + newHinsList.get(position).getThirdName() + " " + newHinsList.get(position).getFamilyName();
+        String FULL_NAME_AR = newHinsList.get(position).getFname() + " " + newHinsList.get(position).getSname() + " " + newHinsList.get(position).getTname() + " " + newHinsList.get(position).getLname();
         newHinsViewHolder.fullName.setText(FULL_NAME_AR);
         // Adding the empty string turns the ID into text, so a numeric ID is never taken as a
         // resource id.
-        newHinsViewHolder.IDNO.setText("" + newHinsList.get(position).getIdNo());
+        newHinsViewHolder.IDNO.setText("" + newHinsList.get(position).getId());
 
         // Switching on a null relation type throws; an unknown code leaves the text from an
         // earlier bound row, since there is no default.
-        switch (newHinsList.get(position).getRelType()) {
+        switch (newHinsList.get(position).getRelation()) {
             case "w":
                 newHinsViewHolder.relationTypeDesc.setText("زوجة");
                 break;

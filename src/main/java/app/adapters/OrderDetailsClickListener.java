@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network2.ApiUrls;
-import app.network2.RequestRetryPolicy;
+import app.network2.LongRetryPolicy;
 import ps.moh.sehatty.R;
 
 /**
@@ -45,7 +45,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
         // Method 1 is POST in Volley. The lab order id is sent as the request's order id, next to
         // the visit id.
         OrderVisitRequest detailsRequest = new OrderVisitRequest(adapter2, 1, ApiUrls.labPhcDetailsUrl, new OrderDetailsResponseListener(adapter2), new OrderDetailsErrorListener(adapter2), mrpId, visitId);
-        detailsRequest.setRetryPolicy(new RequestRetryPolicy());
+        detailsRequest.setRetryPolicy(new LongRetryPolicy());
         adapter2.requestQueue.add(detailsRequest);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);

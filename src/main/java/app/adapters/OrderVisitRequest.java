@@ -27,7 +27,7 @@ public class OrderVisitRequest extends StringRequest {
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<String, String>();
-        SharedPreferences prefs = SsoSessionSetup.preferences;
+        SharedPreferences prefs = SsoSessionSetup.prefs;
         // If there is no stored user id, an empty P-ID header is sent.
         String idHeader = prefs.getString("USER_ID", "");
         headers.put("P-ID", idHeader);

@@ -23,7 +23,7 @@ import com.android.volley.toolbox.Volley;
 import java.util.ArrayList;
 
 import app.network2.ApiUrls;
-import app.network2.RetryPolicy;
+import app.network2.LongRetryPolicy;
 import ps.moh.sehatty.R;
 import ps.moh.sehatty.models.OrderDetails;
 import ps.moh.sehatty.models.Orders;
@@ -135,7 +135,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ClinicOrderDetailsRequest clinicRequest= new ClinicOrderDetailsRequest(OrdersAdapter.this,Request.Method.POST,
                             ApiUrls.labDetailsUrl, new OrdersResponseListener(OrdersAdapter.this,dialog), new OrdersErrorListener(OrdersAdapter.this),
                             mrpId,orderCd,orderYear,hosNo,orderPatrecCode,categoryCd,orderTypeCd);
-                   clinicRequest.setRetryPolicy(new RetryPolicy());
+                   clinicRequest.setRetryPolicy(new LongRetryPolicy());
 
                     progressDialog.setOnDismissListener(new RequestDismissListener(OrdersAdapter.this,clinicRequest));
                     requestQueue.add(clinicRequest);

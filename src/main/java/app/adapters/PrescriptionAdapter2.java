@@ -72,7 +72,7 @@ public class PrescriptionAdapter2 extends RecyclerView.Adapter {
 
 
     @Override
-    public void d(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
 

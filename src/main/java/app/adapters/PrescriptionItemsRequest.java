@@ -26,7 +26,7 @@ public class PrescriptionItemsRequest extends StringRequest {
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<String, String>();
-        SharedPreferences prefs = SsoSessionSetup.preferences;
+        SharedPreferences prefs = SsoSessionSetup.prefs;
         // A missing user id becomes an empty P-ID header.
         String idHeader = prefs.getString("USER_ID", "");
         headers.put("P-ID", idHeader);

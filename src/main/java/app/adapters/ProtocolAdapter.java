@@ -86,20 +86,20 @@ public class ProtocolAdapter extends RecyclerView.Adapter {
         ProtocolViewHolder c = (ProtocolViewHolder) holder;
 
         //from getter method.
-        c.protocolName.setText(protocols.get(position).getName());
-        c.protocolDate.setText(protocols.get(position).getDate());
-        c.pro_desc.setText(protocols.get(position).getDescription());
-        c.protocol_url.setText(protocols.get(position).getUrl());
-        c.protocol_Utype.setText(protocols.get(position).getUrlType());
+        c.protocolName.setText(protocols.get(position).getProtocolName());
+        c.protocolDate.setText(protocols.get(position).getProtocolCreateDate());
+        c.pro_desc.setText(protocols.get(position).getProtocolDesc());
+        c.protocol_url.setText(protocols.get(position).getProtocolUrl());
+        c.protocol_Utype.setText(protocols.get(position).getProtocolUrlType());
 
-        String desc = protocols.get(position).getDescription();
-        String name = protocols.get(position).getName();
-        String Utype = protocols.get(position).getUrlType();
-        String url = protocols.get(position).getUrl();
+        String desc = protocols.get(position).getProtocolDesc();
+        String name = protocols.get(position).getProtocolName();
+        String Utype = protocols.get(position).getProtocolUrlType();
+        String url = protocols.get(position).getProtocolUrl();
 
 
         // Url type "2" hides the download icon; any other value shows it. A null type throws.
-        if (protocols.get(position).getUrlType().equals("2")) {
+        if (protocols.get(position).getProtocolUrlType().equals("2")) {
 
             c.downloadIcon.setVisibility(View.GONE);
 

@@ -41,10 +41,10 @@ public class ProtocolDetailsClickListener implements View.OnClickListener {
         data.putString("ProtocolUrl", protocolUrl);
 
         Fragment details= new ProtocolDetailsFragment();
-        details.h0(data);
+        details.setArguments(data);
         // The adapter context must be an activity of this cast type, or the click throws.
-        androidx.fragment.app.m_2 mm= (androidx.fragment.app.m_2) ((c.f_2)adapter.context).m();
-        androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(mm);
+        androidx.fragment.app.FragmentManager mm= (androidx.fragment.app.FragmentManager) ((androidx.appcompat.app.AppCompatActivity)adapter.context).getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = mm.beginTransaction();
 
         int containerResId =HomeActivity.UNSET_ID;
         String protocolDetailTag="protocol_details";
@@ -58,10 +58,10 @@ public class ProtocolDetailsClickListener implements View.OnClickListener {
          */
 
         //R.id.content_frame is container id
-        fragmentTransaction.f(R.id.content_frame,details,protocolDetailTag);
+        fragmentTransaction.replace(R.id.content_frame,details,protocolDetailTag);
         // Adding to the back stack lets Back return to the list.
-        fragmentTransaction.c(protocolDetailTag);
-        fragmentTransaction.i();
+        fragmentTransaction.addToBackStack(protocolDetailTag);
+        fragmentTransaction.commit();
 
     }
 }

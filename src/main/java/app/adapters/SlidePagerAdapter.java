@@ -35,7 +35,7 @@ public class SlidePagerAdapter extends BasePageAdapter {
 
         ImageView imageView = (ImageView) view.findViewById(R.id.slide_img);
 
-        ImageLoader.with(context).load(slides.get(position).getImage()).into(imageView, null);
+        ImageLoader.with(context).load(slides.get(position).getUrl()).into(imageView, null);
 
         container.addView(view);
 

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 public final class ByteArrayTransform implements Transformer {
     public static final ByteArrayTransform INSTANCE = new ByteArrayTransform();

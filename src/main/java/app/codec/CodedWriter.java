@@ -50,4 +50,12 @@ public final class CodedWriter {
         writer.writeVarint(cachedSize);
         schema.writeTo(message, writer.wrapper);
     }
+
+    public final void writeString(int fieldNumber, String value) {
+        output.writeString(fieldNumber, value);
+    }
+
+    public final void writeBytes(int fieldNumber, ByteSequence value) {
+        output.writeBytes(fieldNumber, value);
+    }
 }

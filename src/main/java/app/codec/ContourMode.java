@@ -1,6 +1,8 @@
 package app.codec;
 
-public enum ContourMode implements AnnotationMode {
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+public enum ContourMode implements ProtoEnum {
     UNKNOWN_CONTOURS(0),
     NO_CONTOURS(1),
     ALL_CONTOURS(2);
@@ -11,7 +13,7 @@ public enum ContourMode implements AnnotationMode {
         this.number = number;
     }
 
-    @Override // app.codec.AnnotationMode
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public final int getNumber() {
         return this.number;
     }

@@ -1,16 +1,17 @@
 package app.codec;
 
-import app.serialization.Encoder;
-import app.serialization.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
-public final class FrameEncoder implements Encoder {
+public final class FrameEncoder implements ObjectEncoder {
 
     public static final FrameEncoder INSTANCE = new FrameEncoder();
 
     // The field annotation map is built for its side effects only; the result is not kept.
     static {
-        DefaultEncoder defaultEncoder = DefaultEncoder.DEFAULT;
+        IntEncoding defaultEncoder = IntEncoding.DEFAULT;
         FieldEncoding fieldEncoding = new FieldEncoding(1, defaultEncoder);
         HashMap map = new HashMap<>();
         AnnotationMaps.putAnnotation(fieldEncoding, map, fieldEncoding, map);
@@ -20,7 +21,7 @@ public final class FrameEncoder implements Encoder {
     @Override
     public void encode(Object obj, Object obj2) {
         FrameRecord record = (FrameRecord) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

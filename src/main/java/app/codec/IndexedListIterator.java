@@ -1,14 +1,15 @@
 package app.codec;
 
+import app.codec2.ImmutableListBase;
 import app.codec2.FirelogEvents;
 import java.util.NoSuchElementException;
 
 public final class IndexedListIterator extends ImmutableListIteratorBase {
     public int position;
     public final int size;
-    public final IntEncodingMode list;
+    public final ImmutableListBase list;
 
-    public IndexedListIterator(IntEncodingMode list, int i) {
+    public IndexedListIterator(ImmutableListBase list, int i) {
         this.list = list;
         int size2 = list.size();
         if (i < 0 || i > size2) {

@@ -1,6 +1,8 @@
 package app.codec;
 
-public enum LandmarkMode implements AnnotationMode {
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+public enum LandmarkMode implements ProtoEnum {
     UNKNOWN_LANDMARKS(0),
     NO_LANDMARKS(1),
     ALL_LANDMARKS(2);
@@ -11,7 +13,7 @@ public enum LandmarkMode implements AnnotationMode {
         this.number = number;
     }
 
-    @Override // app.codec.AnnotationMode
+    @Override // com.google.firebase.encoders.proto.ProtoEnum
     public final int getNumber() {
         return this.number;
     }

@@ -1,19 +1,20 @@
 package app.codec;
 
-import app.serialization.Encoder;
-import app.serialization.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MessageEncoder implements Encoder {
+public final class MessageEncoder implements ObjectEncoder {
 
     public static final MessageEncoder INSTANCE;
 
     // The field annotation maps are built for their side effects only; the results are not kept.
     static {
-        DefaultEncoder defaultEncoder = DefaultEncoder.DEFAULT;
+        IntEncoding defaultEncoder = IntEncoding.DEFAULT;
         INSTANCE = new MessageEncoder();
         Annotation annotation1 = new FieldEncoding(1, defaultEncoder);
         Map map1 = new HashMap<>();
@@ -36,7 +37,7 @@ public final class MessageEncoder implements Encoder {
     @Override
     public void encode(Object obj, Object obj2) {
         MessageRecord record = (MessageRecord) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,18 +1,19 @@
 package app.codec;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterA implements Encoder {
+public final class ProtoWriterA implements ObjectEncoder {
     public static final ProtoWriterA INSTANCE;
 
     static {
-        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
         ProtoWriterA instance = new ProtoWriterA();
         INSTANCE = instance;
 
@@ -29,13 +30,13 @@ public final class ProtoWriterA implements Encoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m3 = new HashMap<>();
         FieldEncoding ann3 = new FieldEncoding(3, DEFAULT);
-        AnnotationMaps.add(ann3, m3, ann3, m3);
+        AnnotationMaps.putAnnotation(ann3, m3, ann3, m3);
     }
 
     @Override
-    public final void apply(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         ProtoWriterAInput value = (ProtoWriterAInput) obj;
-        EncoderContext context = (EncoderContext) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

@@ -1,18 +1,19 @@
 package app.codec;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterB implements Encoder {
+public final class ProtoWriterB implements ObjectEncoder {
     public static final ProtoWriterB INSTANCE;
 
     static {
-        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
         ProtoWriterB instance = new ProtoWriterB();
         INSTANCE = instance;
 
@@ -24,13 +25,13 @@ public final class ProtoWriterB implements Encoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m2 = new HashMap<>();
         FieldEncoding ann2 = new FieldEncoding(2, DEFAULT);
-        AnnotationMaps.add(ann2, m2, ann2, m2);
+        AnnotationMaps.putAnnotation(ann2, m2, ann2, m2);
     }
 
     @Override
-    public final void apply(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         ProtoWriterBInput value = (ProtoWriterBInput) obj;
-        EncoderContext context = (EncoderContext) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

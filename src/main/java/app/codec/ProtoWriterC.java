@@ -1,18 +1,19 @@
 package app.codec;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterC implements Encoder {
+public final class ProtoWriterC implements ObjectEncoder {
     public static final ProtoWriterC INSTANCE;
 
     static {
-        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
         ProtoWriterC instance = new ProtoWriterC();
         INSTANCE = instance;
 
@@ -24,13 +25,13 @@ public final class ProtoWriterC implements Encoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m2 = new HashMap<>();
         FieldEncoding ann2 = new FieldEncoding(2, DEFAULT);
-        AnnotationMaps.add(ann2, m2, ann2, m2);
+        AnnotationMaps.putAnnotation(ann2, m2, ann2, m2);
     }
 
     @Override
-    public final void apply(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         ProtoWriterCInput value = (ProtoWriterCInput) obj;
-        EncoderContext context = (EncoderContext) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

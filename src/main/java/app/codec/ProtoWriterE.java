@@ -1,18 +1,19 @@
 package app.codec;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterE implements Encoder {
+public final class ProtoWriterE implements ObjectEncoder {
     public static final ProtoWriterE INSTANCE;
 
     static {
-        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
         ProtoWriterE instance = new ProtoWriterE();
         INSTANCE = instance;
 
@@ -34,13 +35,13 @@ public final class ProtoWriterE implements Encoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m4 = new HashMap<>();
         FieldEncoding ann4 = new FieldEncoding(4, DEFAULT);
-        AnnotationMaps.add(ann4, m4, ann4, m4);
+        AnnotationMaps.putAnnotation(ann4, m4, ann4, m4);
     }
 
     @Override
-    public final void apply(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         ProtoWriterEInput value = (ProtoWriterEInput) obj;
-        EncoderContext context = (EncoderContext) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

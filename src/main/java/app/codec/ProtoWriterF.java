@@ -1,18 +1,19 @@
 package app.codec;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterF implements Encoder {
+public final class ProtoWriterF implements ObjectEncoder {
     public static final ProtoWriterF INSTANCE;
 
     static {
-        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
         ProtoWriterF instance = new ProtoWriterF();
         INSTANCE = instance;
 
@@ -39,13 +40,13 @@ public final class ProtoWriterF implements Encoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m5 = new HashMap<>();
         FieldEncoding ann5 = new FieldEncoding(5, DEFAULT);
-        AnnotationMaps.add(ann5, m5, ann5, m5);
+        AnnotationMaps.putAnnotation(ann5, m5, ann5, m5);
     }
 
     @Override
-    public final void apply(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         ProtoWriterFInput value = (ProtoWriterFInput) obj;
-        EncoderContext context = (EncoderContext) ctx;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

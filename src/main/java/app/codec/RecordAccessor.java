@@ -3,7 +3,7 @@ package app.codec;
 public interface RecordAccessor extends RecordSource {
     RecordBuilder getPrimary();
     RecordBuilder getSecondary();
-    void setSource(CodedOutput source);
+    void setSource(OutputWriter source);
     ByteSequence getBuffer();
     int getCount();
 }

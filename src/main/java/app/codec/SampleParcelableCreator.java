@@ -2,14 +2,14 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SampleParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int depth = 0;
         int height = 0;
-        int beginPosition = ParcelReader.validateHeader(parcel);
+        int beginPosition = SafeParcelReader.validateObjectHeader(parcel);
         int stride = 0;
         int width = 0;
         float scale = 0f;
@@ -19,29 +19,29 @@ public final class SampleParcelableCreator implements Parcelable.Creator {
             // the low 16 bits hold the field id
             switch ((char) parsed) {
                 case 1:
-                    width = ParcelReader.readInt(parcel, parsed);
+                    width = SafeParcelReader.readInt(parcel, parsed);
                     break;
                 case 2:
-                    height = ParcelReader.readInt(parcel, parsed);
+                    height = SafeParcelReader.readInt(parcel, parsed);
                     break;
                 case 3:
-                    depth = ParcelReader.readInt(parcel, parsed);
+                    depth = SafeParcelReader.readInt(parcel, parsed);
                     break;
                 case 4:
-                    stride = ParcelReader.readInt(parcel, parsed);
+                    stride = SafeParcelReader.readInt(parcel, parsed);
                     break;
                 case 5:
-                    enabled = ParcelReader.readBoolean(parcel, parsed);
+                    enabled = SafeParcelReader.readBoolean(parcel, parsed);
                     break;
                 case 6:
-                    scale = ParcelReader.readFloat(parcel, parsed);
+                    scale = SafeParcelReader.readFloat(parcel, parsed);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, parsed);
+                    SafeParcelReader.skipUnknownField(parcel, parsed);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, beginPosition);
+        SafeParcelReader.ensureAtEnd(parcel, beginPosition);
         return new ParcelableSample(width, height, depth, stride, enabled, scale);
     }
 

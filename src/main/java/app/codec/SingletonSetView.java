@@ -1,13 +1,14 @@
 package app.codec;
 
+import app.codec2.ImmutableListBase;
 import java.util.Iterator;
 import java.util.Objects;
 
 public final class SingletonSetView extends EmptyImmutableList {
     public final transient LookupMap list;
-    public final transient IntEncodingMode elements;
+    public final transient ImmutableListBase elements;
 
-    public SingletonSetView(LookupMap key, IntEncodingMode value) {
+    public SingletonSetView(LookupMap key, ImmutableListBase value) {
         this.list = key;
         this.elements = value;
     }
@@ -24,7 +25,7 @@ public final class SingletonSetView extends EmptyImmutableList {
 
     @Override
     public final int copyInto(Object[] dst, int offset) {
-        return this.elements.copyInto(dst, 0);
+        return this.elements.copyInto(dst, offset);
     }
 
     @Override

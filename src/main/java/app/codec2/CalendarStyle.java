@@ -5,13 +5,12 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 
-import com.google.android.material.datepicker.CalendarItemStyle;
 import com.google.android.material.datepicker.MaterialCalendar;
 
-import material.styleable;
+import com.google.android.material.R.styleable;
 import ps.moh.sehatty.R;
-import resources.MaterialAttributes;
-import resources.MaterialResources;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Resolves the material calendar theme style once and keeps one item style per calendar part, plus
@@ -34,16 +33,16 @@ public final class CalendarStyle {
         // Throws if the theme does not define materialCalendarStyle, so this constructor needs a
         // themed Context.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), styleable.MaterialCalendar);
-        this.headerStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(3, 0));
-        this.dayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(1, 0));
-        this.yearStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(2, 0));
-        this.selectedDayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(4, 0));
-        // The color at attribute index 5 is read here and later becomes the color of
+        this.headerStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(styleable.MaterialCalendar_dayStyle, 0));
+        this.dayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(styleable.MaterialCalendar_dayInvalidStyle, 0));
+        this.yearStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(styleable.MaterialCalendar_daySelectedStyle, 0));
+        this.selectedDayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(styleable.MaterialCalendar_dayTodayStyle, 0));
+        // The range fill color is read here and later becomes the color of
         // selectedPaint.
-        ColorStateList colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
-        this.todayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(7, 0));
-        this.rangeStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(6, 0));
-        this.dividerStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(8, 0));
+        ColorStateList colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, styleable.MaterialCalendar_rangeFillColor);
+        this.todayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(styleable.MaterialCalendar_yearStyle, 0));
+        this.rangeStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(styleable.MaterialCalendar_yearSelectedStyle, 0));
+        this.dividerStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(styleable.MaterialCalendar_yearTodayStyle, 0));
         Paint paint = new Paint();
         this.selectedPaint = paint;
         // Uses only the default color of the state list, so state-dependent colors are dropped.

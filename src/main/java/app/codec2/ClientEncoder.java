@@ -1,31 +1,34 @@
 package app.codec2;
 
+import app.codec.AnnotationMaps;
+import app.codec.FieldEncoding;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import app.encoder.Encoder;
-import app.encoder.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ClientEvent values. INSTANCE is set by its field initializer, which runs before the
  * static block.
  */
-public final class ClientEncoder implements Encoder {
+public final class ClientEncoder implements ObjectEncoder {
     public static final ClientEncoder INSTANCE = new ClientEncoder();
 
     @Override
     public final void encode(Object value, Object encoderContext) {
         ClientEvent event = (ClientEvent) value;
-        EncoderContext context = (EncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         // Always throws a NullPointerException.
         throw null;
     }
 
     static {
-        // The single field tag uses the DEFAULT ConfigMode.
-        ConfigMode mode = ConfigMode.DEFAULT;
+        // The single field tag uses the DEFAULT IntEncoding.
+        IntEncoding mode = IntEncoding.DEFAULT;
         // Builds the annotation map for the single field tag.
-        AnnotationValue tag1 = new AnnotationValue(1, mode);
+        FieldEncoding tag1 = new FieldEncoding(1, mode);
         HashMap tag1Map = new HashMap<>();
-        AnnotationMaps.put(tag1, tag1Map, tag1, tag1Map);
+        AnnotationMaps.putAnnotation(tag1, tag1Map, tag1, tag1Map);
     }
 }

@@ -1,7 +1,8 @@
 package app.codec2;
 
-import encoderconfig.EncoderConfig;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +27,14 @@ public final class EncoderRegistry implements EncoderConfig {
         encodersByType.put(type, encoder);
         // Drops any cached encoder so the new registration takes effect.
         cachedEncoders.remove(type);
+        return this;
+    }
+
+    @Override
+    public final EncoderConfig registerEncoder(Class type, ValueEncoder encoder) {
+        cachedEncoders.put(type, encoder);
+        // A type has one kind of encoder: this drops any object encoder registered for it.
+        encodersByType.remove(type);
         return this;
     }
 }

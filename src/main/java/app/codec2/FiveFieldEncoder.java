@@ -1,7 +1,10 @@
 package app.codec2;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import app.codec.AnnotationMaps;
+import app.codec.FieldEncoding;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -25,7 +28,7 @@ public final class FiveFieldEncoder implements ObjectEncoder {
 
     static {
         // Every field number in this block shares the one default mode read here.
-        AnnotationMode annotationMode = AnnotationMode.DEFAULT;
+        IntEncoding annotationMode = IntEncoding.DEFAULT;
         INSTANCE = new FiveFieldEncoder();
 
         Annotation fieldEncoding = new FieldEncoding(1, annotationMode);
@@ -48,10 +51,10 @@ public final class FiveFieldEncoder implements ObjectEncoder {
         map4.put(fieldEncoding4.annotationType(), fieldEncoding4);
         Collections.unmodifiableMap(new HashMap<>(map4));
 
-        // The last field number, 5, goes through RegistrarUtil instead of the inline put-and-wrap
+        // The last field number, 5, goes through AnnotationMaps.putAnnotation instead of the inline put-and-wrap
         // steps used for 1 to 4.
         FieldEncoding fieldEncoding5 = new FieldEncoding(5, annotationMode);
         HashMap map5 = new HashMap<>();
-        RegistrarUtil.putAnnotation(fieldEncoding5, map5, fieldEncoding5, map5);
+        AnnotationMaps.putAnnotation(fieldEncoding5, map5, fieldEncoding5, map5);
     }
 }

@@ -3,14 +3,15 @@ package app.codec2;
 import android.content.Context;
 
 import app.providers.ProviderFactory;
-import app.lazy.Lazy;
-import app.inject.Provider;
-import app.transport.EncodedPayload;
-import app.transport.EncodingName;
-import app.transport.Transport;
-import app.transport.TransportFactory;
-import app.destination.Encoding;
-import app.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import app.encoder.LoggingOptionsBase;
 import app.logging.LogRequest;
 
 /**
@@ -23,12 +24,12 @@ public final class LogTransport implements LogSink {
 
     public LogTransport(Context context, LoggingOptionsBase config) {
         this.config = config;
-        Encoding encoding = Encoding.INSTANCE;
+        CCTDestination encoding = CCTDestination.INSTANCE;
         // The runtime must be initialized before getInstance is called on the next line.
         TransportRuntime.initialize(context);
         TransportFactory factory = TransportRuntime.getInstance().newFactory(encoding);
         // primaryFactory stays null unless the json encoding is supported; send checks for this.
-        if (Encoding.SUPPORTED.contains(new EncodingName("json"))) {
+        if (encoding.getSupportedEncodings().contains(Encoding.of("json"))) {
             this.primaryFactory = new Lazy<>(
                     new ProviderFactory(factory, 10));
         }
@@ -36,17 +37,17 @@ public final class LogTransport implements LogSink {
     }
 
     /**
-     * A nonzero flag from the request selects the compressed payload; a flag of zero sends the
-     * bytes raw.
+     * A nonzero flag from the request sends the bytes as a data event; a flag of zero sends them
+     * as a telemetry event.
      */
-    public static EncodedPayload buildPayload(LoggingOptionsBase config, LogRequest request) {
-        int type = config.getEventType();
+    public static Event buildPayload(LoggingOptionsBase config, LogRequest request) {
+        int type = config.getFirelogEventType();
         int fmt = request.getFlag();
         byte[] bytes = request.getBytes(type, false);
         if (fmt != 0) {
-            return EncodedPayload.fromCompressed(bytes);
+            return Event.ofData(bytes);
         } else {
-            return EncodedPayload.fromRaw(bytes);
+            return Event.ofTelemetry(bytes);
         }
     }
 
@@ -55,7 +56,7 @@ public final class LogTransport implements LogSink {
         Provider factory;
         // Event type 0 uses the primary factory and is dropped silently when that factory is
         // absent; every other type uses the fallback.
-        if (this.config.getEventType() == 0) {
+        if (this.config.getFirelogEventType() == 0) {
             factory = this.primaryFactory;
             if (factory == null) {
                 // Not supported
@@ -66,7 +67,7 @@ public final class LogTransport implements LogSink {
         }
 
         Transport transport = (Transport) factory.get();
-        EncodedPayload payload = buildPayload(this.config, request);
+        Event payload = buildPayload(this.config, request);
         transport.send(payload);
     }
 }

@@ -1,5 +1,7 @@
 package app.codec2;
 
+import app.encoder.LoggingOptionsBase;
+
 /**
  * Value type whose equality covers all three fields.
  */

@@ -1,5 +1,6 @@
 package app.codec2;
 
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
@@ -23,5 +24,9 @@ public class MapKeySetView extends ImprovedAbstractSet {
 
   public int size() {
     return this.backingMap.size();
+  }
+
+  public Iterator iterator() {
+    return this.backingMap.keySet().iterator();
   }
 }

@@ -1,9 +1,10 @@
 package app.codec2;
 
-import app.encoder.FieldDescriptors;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import app.codec.FieldEncoding;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 
 /**
  * Writes four fields. Each descriptor carries one annotation tagged 1 to 4 with
- * ConfigMode.DEFAULT.
+ * IntEncoding.DEFAULT.
  */
 public final class ObservationEncoder implements ObjectEncoder {
   public static final FieldDescriptor categoryField;
@@ -19,25 +20,24 @@ public final class ObservationEncoder implements ObjectEncoder {
   public static final FieldDescriptor trackingIdField;
   public static final FieldDescriptor labelCountField;
   static {
-    final ConfigMode configMode = ConfigMode.DEFAULT;
-    Annotation annotation = new AnnotationValue(1, configMode);
+    final IntEncoding configMode = IntEncoding.DEFAULT;
+    Annotation annotation = new FieldEncoding(1, configMode);
     HashMap map = new HashMap<>();
     map.put(annotation.annotationType(), annotation);
-    // The annotation is put into the map before copyOf, so the descriptor receives a map holding
-    // its tag.
-    categoryField = new FieldDescriptor("category", FieldDescriptors.copyOf(map), null);
-    Annotation annotation1 = new AnnotationValue(2, configMode);
+    // The descriptor carries the annotation as its property, so it holds its tag.
+    categoryField = FieldDescriptor.builder("category").withProperty(annotation).build();
+    Annotation annotation1 = new FieldEncoding(2, configMode);
     HashMap map1 = new HashMap<>();
     map1.put(annotation1.annotationType(), annotation1);
-    classificationConfidenceField = new FieldDescriptor("classificationConfidence", FieldDescriptors.copyOf(map1), null);
-    Annotation annotation2 = new AnnotationValue(3, configMode);
+    classificationConfidenceField = FieldDescriptor.builder("classificationConfidence").withProperty(annotation1).build();
+    Annotation annotation2 = new FieldEncoding(3, configMode);
     HashMap map2 = new HashMap<>();
     map2.put(annotation2.annotationType(), annotation2);
-    trackingIdField = new FieldDescriptor("trackingId", FieldDescriptors.copyOf(map2), null);
-    Annotation annotation3 = new AnnotationValue(4, configMode);
+    trackingIdField = FieldDescriptor.builder("trackingId").withProperty(annotation2).build();
+    Annotation annotation3 = new FieldEncoding(4, configMode);
     HashMap map3 = new HashMap<>();
     map3.put(annotation3.annotationType(), annotation3);
-    labelCountField = new FieldDescriptor("labelCount", FieldDescriptors.copyOf(map3), null);
+    labelCountField = FieldDescriptor.builder("labelCount").withProperty(annotation3).build();
   }
 
   /**

@@ -1,7 +1,10 @@
 package app.codec2;
 
-import encoding.Encoder;
-import encoding.EncoderContext;
+import app.codec.AnnotationMaps;
+import app.codec.FieldEncoding;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,18 +13,18 @@ import java.util.Map;
 /**
  * Shared stateless encoder, exposed through INSTANCE and never constructed elsewhere in this file.
  */
-public final class RuleRegistryA implements Encoder {
+public final class RuleRegistryA implements ObjectEncoder {
     public static final RuleRegistryA INSTANCE;
 
     // Field descriptors for tags 1-6 are built here; only the last one is handed on.
     static {
-        ConfigMode configMode = ConfigMode.DEFAULT;
+        IntEncoding configMode = IntEncoding.DEFAULT;
         // INSTANCE is assigned before any descriptor is built, so it is set even if a later step
         // in this block throws.
         INSTANCE = new RuleRegistryA();
 
         // Tag numbers run 1 to 6 in order, and all of them share the one DEFAULT mode read above.
-        AnnotationValue p1AnnotationValue = new AnnotationValue(
+        FieldEncoding p1AnnotationValue = new FieldEncoding(
             1, configMode);
 
         Map<Class<? extends Annotation>, Object> p1AnnotationValueObjects = new HashMap<>();
@@ -30,7 +33,7 @@ public final class RuleRegistryA implements Encoder {
         Collections.unmodifiableMap(
             new HashMap<>(p1AnnotationValueObjects));
 
-        AnnotationValue p2AnnotationValue = new AnnotationValue(2, configMode);
+        FieldEncoding p2AnnotationValue = new FieldEncoding(2, configMode);
 
         Map<Class<? extends Annotation>, Object> p2AnnotationValueObjects = new HashMap<>();
         p2AnnotationValueObjects.put(
@@ -38,7 +41,7 @@ public final class RuleRegistryA implements Encoder {
         Collections.unmodifiableMap(
             new HashMap<>(p2AnnotationValueObjects));
 
-        AnnotationValue p3AnnotationValue = new AnnotationValue(3, configMode);
+        FieldEncoding p3AnnotationValue = new FieldEncoding(3, configMode);
 
         Map<Class<? extends Annotation>, Object> p3AnnotationValueObjects = new HashMap<>();
         p3AnnotationValueObjects.put(
@@ -46,7 +49,7 @@ public final class RuleRegistryA implements Encoder {
         Collections.unmodifiableMap(
             new HashMap<>(p3AnnotationValueObjects));
 
-        AnnotationValue p4AnnotationValue = new AnnotationValue(4, configMode);
+        FieldEncoding p4AnnotationValue = new FieldEncoding(4, configMode);
 
         Map<Class<? extends Annotation>, Object> p4AnnotationValueObjects = new HashMap<>();
         p4AnnotationValueObjects.put(
@@ -54,7 +57,7 @@ public final class RuleRegistryA implements Encoder {
         Collections.unmodifiableMap(
             new HashMap<>(p4AnnotationValueObjects));
 
-        AnnotationValue p5AnnotationValue = new AnnotationValue(5, configMode);
+        FieldEncoding p5AnnotationValue = new FieldEncoding(5, configMode);
 
         Map<Class<? extends Annotation>, Object> p5AnnotationValueObjects = new HashMap<>();
         p5AnnotationValueObjects.put(
@@ -62,20 +65,20 @@ public final class RuleRegistryA implements Encoder {
         Collections.unmodifiableMap(
             new HashMap<>(p5AnnotationValueObjects));
 
-        AnnotationValue p6AnnotationValue = new AnnotationValue(
+        FieldEncoding p6AnnotationValue = new FieldEncoding(
             6, configMode);
 
-        // For tag 6 the map starts empty; filling it is left to RegistrarUtil, which receives the
+        // For tag 6 the map starts empty; filling it is left to AnnotationMaps, which receives the
         // value and the map twice each.
         HashMap<Class<? extends Annotation>, Object> p6AnnotationValueObjects = new HashMap<>();
-        RegistrarUtil.registerField(
+        AnnotationMaps.putAnnotation(
             p6AnnotationValue, p6AnnotationValueObjects, p6AnnotationValue, p6AnnotationValueObjects);
     }
 
     @Override
     public final void encode(Object obj, Object context) {
         EqualityStubTwo equalityStubTwo = (EqualityStubTwo) obj;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Every call that gets past the casts ends here with a NullPointerException, because
         // `throw null` throws that exception.
         throw null;

@@ -1,7 +1,10 @@
 package app.codec2;
 
-import encoding.Encoder;
-import encoding.EncoderContext;
+import app.codec.AnnotationMaps;
+import app.codec.FieldEncoding;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,16 +13,16 @@ import java.util.Map;
 /**
  * Shared stateless encoder for ResponseModel, reached only through INSTANCE.
  */
-public final class RuleRegistryB implements Encoder {
+public final class RuleRegistryB implements ObjectEncoder {
     public static final RuleRegistryB INSTANCE;
 
     // Field descriptors for tags 1-3 are built here; only the last one is handed on.
     static {
-        ConfigMode configMode = ConfigMode.DEFAULT;
+        IntEncoding configMode = IntEncoding.DEFAULT;
         // INSTANCE is set before the tag descriptors are built.
         INSTANCE = new RuleRegistryB();
 
-        AnnotationValue response_1AnnotationValue = new AnnotationValue(
+        FieldEncoding response_1AnnotationValue = new FieldEncoding(
                 1, configMode);
         Map<Class<? extends Annotation>, Object> response_1AnnotationValueObjects = new HashMap<>();
         response_1AnnotationValueObjects.put(
@@ -27,7 +30,7 @@ public final class RuleRegistryB implements Encoder {
 
         Collections.unmodifiableMap(
                 new HashMap<>(response_1AnnotationValueObjects));
-        AnnotationValue response_2AnnotationValue = new AnnotationValue(
+        FieldEncoding response_2AnnotationValue = new FieldEncoding(
                 2, configMode);
         Map<Class<? extends Annotation>, Object> response_2AnnotationValueObjects = new HashMap<>();
         response_2AnnotationValueObjects.put(
@@ -35,19 +38,19 @@ public final class RuleRegistryB implements Encoder {
 
         Collections.unmodifiableMap(
                 new HashMap<>(response_2AnnotationValueObjects));
-        AnnotationValue response_3AnnotationValue = new AnnotationValue(
+        FieldEncoding response_3AnnotationValue = new FieldEncoding(
                 3, configMode);
-        // Only tag 3 passes its map, still empty, to RegistrarUtil, in the same argument order as
+        // Only tag 3 passes its map, still empty, to AnnotationMaps, in the same argument order as
         // in RuleRegistryA.
         HashMap<Class<? extends Annotation>, Object> response_3AnnotationValueObjects = new HashMap<>();
-        RegistrarUtil.registerField(
+        AnnotationMaps.putAnnotation(
                 response_3AnnotationValue, response_3AnnotationValueObjects, response_3AnnotationValue, response_3AnnotationValueObjects);
     }
 
     @Override
     public final void encode(Object obj, Object context) {
         ResponseModel responseModel = (ResponseModel) obj;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,7 +1,10 @@
 package app.codec2;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import app.codec.AnnotationMaps;
+import app.codec.FieldEncoding;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -25,7 +28,7 @@ public final class SevenFieldEncoder implements ObjectEncoder {
 
     static {
         // Every field number in this block shares the one default mode read here.
-        AnnotationMode annotationMode = AnnotationMode.DEFAULT;
+        IntEncoding annotationMode = IntEncoding.DEFAULT;
         INSTANCE = new SevenFieldEncoder();
 
         Annotation fieldEncoding = new FieldEncoding(1, annotationMode);
@@ -58,10 +61,10 @@ public final class SevenFieldEncoder implements ObjectEncoder {
         map6.put(fieldEncoding6.annotationType(), fieldEncoding6);
         Collections.unmodifiableMap(new HashMap<>(map6));
 
-        // The last field number, 7, goes through RegistrarUtil instead of the inline put-and-wrap
+        // The last field number, 7, goes through AnnotationMaps.putAnnotation instead of the inline put-and-wrap
         // steps used for 1 to 6.
         FieldEncoding fieldEncoding7 = new FieldEncoding(7, annotationMode);
         HashMap map7 = new HashMap<>();
-        RegistrarUtil.putAnnotation(fieldEncoding7, map7, fieldEncoding7, map7);
+        AnnotationMaps.putAnnotation(fieldEncoding7, map7, fieldEncoding7, map7);
     }
 }

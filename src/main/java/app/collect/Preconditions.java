@@ -4,11 +4,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import com.google.firebase.encoders.ObjectEncoder;
 import support.Holder;
-import tasks.Encoder;
 import tasks.EncoderInfo;
 import tasks.NoOpEncoder;
-import text.Strings;
+import app.text.Strings;
+import app.data.SafeParcelWriter;
 import threads.NamedThreadFactory;
 
 /**
@@ -21,7 +22,7 @@ public class Preconditions {
    /**
     * Ignores all three arguments and returns a NoOpEncoder built with null.
     */
-   public static Encoder createDefault(EncoderInfo parent, int mask, Object marker) {
+   public static ObjectEncoder createDefault(EncoderInfo parent, int mask, Object marker) {
       return new NoOpEncoder(null);
    }
 
@@ -88,9 +89,9 @@ public class Preconditions {
             String sizeMessage = Strings.concat(26, "negative size: ", size);
             throw new IllegalArgumentException(sizeMessage);
          }
-         message = Messages.format("%s (%s) must be less than size (%s)", "index", index, size);
+         message = SafeParcelWriter.lenientFormat("%s (%s) must be less than size (%s)", description, index, size);
       } else {
-         message = Messages.format("%s (%s) must not be negative", "index", index);
+         message = SafeParcelWriter.lenientFormat("%s (%s) must not be negative", description, index);
       }
       throw new IndexOutOfBoundsException(message);
    }
@@ -111,18 +112,17 @@ public class Preconditions {
       if (start < 0 || end < start || end > size) {
          throw new IndexOutOfBoundsException(start >= 0 && start <= size
                ? end >= 0 && end <= size
-               ? Messages.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+               ? SafeParcelWriter.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                Integer.valueOf(start)) : badPositionIndex(end, size, "end index") : badPositionIndex(start, size, "start index"));
       }
    }
 
    /**
-    * errorMessage must be a String or null. Any other type throws ClassCastException here instead
-    * of IllegalStateException.
+    * The message is errorMessage's string form, so any object may be passed.
     */
    public static void checkState(boolean condition, Object errorMessage) {
       if (!condition) {
-         throw new IllegalStateException((String) errorMessage);
+         throw new IllegalStateException(String.valueOf(errorMessage));
       }
    }
 
@@ -131,11 +131,11 @@ public class Preconditions {
     */
    public static String badPositionIndex(int index, int size, String description) {
       if (index < 0) {
-         return Messages.format("%s (%s) must not be negative", description, index);
+         return SafeParcelWriter.lenientFormat("%s (%s) must not be negative", description, index);
       }
       if (size < 0) {
          throw new IllegalArgumentException(Strings.concat(26, "negative size: ", size));
       }
-      return Messages.format("%s (%s) must not be greater than size (%s)", description, index, size);
+      return SafeParcelWriter.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
    }
 }

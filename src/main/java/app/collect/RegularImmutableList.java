@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.proto.Checks;
+import app.proto2.ImmutableList;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class RegularImmutableList extends ImmutableList {
    @Override
    public final Object get(int index) {
       // The index is checked against size, not against the array length.
-      Checks.checkElementIndex(index, this.size, "index");
+      Preconditions.checkElementIndex(index, this.size, "index");
       Object element = this.elements[index];
       // A null slot inside the range throws NullPointerException.
       Objects.requireNonNull(element);
@@ -32,23 +32,23 @@ public final class RegularImmutableList extends ImmutableList {
 
    @Override
    public final int copyInto(Object[] destination, int offset) {
-      // Copies size elements and returns how many were written.
-      System.arraycopy(this.elements, 0, destination, 0, this.size);
+      // Copies size elements starting at offset and returns the index after the last one.
+      System.arraycopy(this.elements, 0, destination, offset, this.size);
+      return offset + this.size;
+   }
+
+   @Override
+   public final int internalArrayEnd() {
       return this.size;
    }
 
    @Override
-   public final int arrayEnd() {
-      return this.size;
-   }
-
-   @Override
-   public final int arrayStart() {
+   public final int internalArrayStart() {
       return 0;
    }
 
    @Override
-   public final Object[] backingArray() {
+   public final Object[] internalArray() {
       return this.elements;
    }
 

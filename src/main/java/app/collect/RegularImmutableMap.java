@@ -1,5 +1,8 @@
 package app.collect;
 
+import app.data.ImmutableMapBase;
+import app.proto2.ImmutableList;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  * Map backed by a flat table of alternating keys and values, holding size entries.
  */
 public final class RegularImmutableMap extends ImmutableMap {
-   public final transient AbstractImmutableList keySet;
+   public final transient ImmutableMapBase keySet;
    public final transient Object[] table;
    public final transient int size;
 
@@ -30,10 +33,10 @@ public final class RegularImmutableMap extends ImmutableMap {
          entries = new EntryListView(this);
          this.entryList = entries;
       }
-      return entries.copyInto(destination, 0);
+      return entries.copyInto(destination, offset);
    }
 
-   public RegularImmutableMap(AbstractImmutableList keySet, Object[] table, int size) {
+   public RegularImmutableMap(ImmutableMapBase keySet, Object[] table, int size) {
       this.keySet = keySet;
       this.table = table;
       this.size = size;

@@ -1,10 +1,13 @@
 package app.collect;
 
-import encoding.Encoder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.proto2.ProtobufTag;
+import app.encoder.AnnotationRegistry;
 
-public final class SpanEncoder implements Encoder {
+public final class SpanEncoder implements ObjectEncoder {
    /**
     * Static initializers run in textual order, so this is assigned before the static block below
     * runs.
@@ -12,17 +15,17 @@ public final class SpanEncoder implements Encoder {
    public static final SpanEncoder INSTANCE = new SpanEncoder();
 
    static {
-      ProtoField fieldEncoding = ProtoField.DEFAULT;
-      EncoderAnnotation tag1Annotation = new EncoderAnnotation(1, fieldEncoding);
+      IntEncoding fieldEncoding = IntEncoding.DEFAULT;
+      ProtobufTag tag1Annotation = new ProtobufTag(1, fieldEncoding);
       HashMap tag1Map = new HashMap<>();
       // Only tag 1 is built. Its annotation and empty map are each passed twice.
-      EncoderRegistry.register(tag1Annotation, tag1Map, tag1Annotation, tag1Map);
+      AnnotationRegistry.putAnnotationEntry(tag1Annotation, tag1Map, tag1Annotation, tag1Map);
    }
 
    @Override
    public final void encode(Object value, Object context) {
       Span span = (Span) value;
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       throw null;
    }
 }

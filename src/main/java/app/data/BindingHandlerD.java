@@ -1,11 +1,14 @@
 package app.data;
 
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.proto2.ProtobufTag;
+import app.encoder.AnnotationRegistry;
 
 /**
  * Only a single tag, number 1, is registered for EmptyMarkerOne.
  */
-public final class BindingHandlerD implements g6.e_2
+public final class BindingHandlerD implements com.google.firebase.encoders.ObjectEncoder
 {
     /**
      * The handle is set in its field initializer, which runs before the static block below.
@@ -15,16 +18,16 @@ public final class BindingHandlerD implements g6.e_2
     static
     {
         IntEncoding encoding = IntEncoding.DEFAULT;
-        FieldTag lastTag = new FieldTag(1, encoding);
+        ProtobufTag lastTag = new ProtobufTag(1, encoding);
         HashMap hashmap = new HashMap();
-        FieldMaps.register(lastTag, hashmap, lastTag, hashmap);
+        AnnotationRegistry.putAnnotationEntry(lastTag, hashmap, lastTag, hashmap);
     }
 
     @Override
-    public final void a(Object obj, Object context)
+    public final void encode(Object obj, Object context)
     {
         EmptyMarkerOne r = (EmptyMarkerOne) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

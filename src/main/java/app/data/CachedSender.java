@@ -2,8 +2,17 @@ package app.data;
 
 import android.content.Context;
 
+import app.encoder.LoggingOptionsBase;
 import app.encoder.TransportSupplier;
 import app.logging.LogEvent;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 /**
  * Events are routed by the configured format, either to the default writer or to the optional json
@@ -11,54 +20,53 @@ import app.logging.LogEvent;
  */
 public final class CachedSender implements EventWriter
 {
-    public final TransportConfig config;
-    public n6.b_2 lazyJsonWriter;
-    public final n6.b_2 writer;
+    public final LoggingOptionsBase config;
+    public Provider lazyJsonWriter;
+    public final Provider writer;
 
-    public CachedSender(Context context, TransportConfig transportConfig)
+    public CachedSender(Context context, LoggingOptionsBase transportConfig)
     {
         config = transportConfig;
-        w1.a_2 destination;
+        CCTDestination destination;
         TransportSupplier defaultSupplier;
         TransportSupplier jsonSupplier;
-        destination = w1.a_2.e;
+        destination = CCTDestination.INSTANCE;
         // The runtime must be initialised with the context before a() is called on it.
-        y1.n_2.b(context);
-        v1.g_2 factory = y1.n_2.a().c(destination);
+        TransportRuntime.initialize(context);
+        TransportFactory factory = TransportRuntime.getInstance().newFactory(destination);
         // the json writer only exists when the destination supports that encoding
-        if (w1.a_2.d.contains(new v1.b_2("json")))
+        if (destination.getSupportedEncodings().contains(Encoding.of("json")))
         {
             // Suppliers 4 and 5 are passed separately to the json writer and the default writer.
             jsonSupplier = new TransportSupplier(factory, 4);
-            lazyJsonWriter = new k5.q_2(jsonSupplier);
+            lazyJsonWriter = new Lazy(jsonSupplier);
         }
         defaultSupplier = new TransportSupplier(factory, 5);
-        writer = new k5.q_2(defaultSupplier);
+        writer = new Lazy(defaultSupplier);
     }
 
-    public static v1.c_2 parseBytes(TransportConfig transportConfig, LogEvent event)
+    public static Event parseBytes(LoggingOptionsBase transportConfig, LogEvent event)
     {
-        int i = transportConfig.format();
+        int i = transportConfig.getFirelogEventType();
         int l = event.eventCode();
         byte payload[] = event.toBytes(i, false);
-        // An event code of 0 chooses the e() builder for the payload, and any other code chooses
-        // d().
+        // An event code of 0 sends the payload as telemetry, and any other code as data.
         if (l != 0)
         {
-            return v1.c_2.d(payload);
+            return Event.ofData(payload);
         } else
         {
-            return v1.c_2.e(payload);
+            return Event.ofTelemetry(payload);
         }
     }
 
     @Override
     public final void write(LogEvent event)
     {
-        n6.b_2 provider;
+        Provider provider;
         // Format 0 needs the json writer, and when it was never created the event is silently
         // dropped.
-        if (config.format() != 0)
+        if (config.getFirelogEventType() != 0)
         {
             provider = writer;
         } else
@@ -69,6 +77,6 @@ public final class CachedSender implements EventWriter
                 return;
             }
         }
-        ((v1.f_2)provider.get()).b(parseBytes(config, event));
+        ((Transport) provider.get()).send(parseBytes(config, event));
     }
 }

@@ -1,10 +1,12 @@
 package app.data;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
- * Each constant carries a fixed int through getValue. Keep the numbers stable when adding or
+ * Each constant carries a fixed int through getNumber. Keep the numbers stable when adding or
  * reordering constants.
  */
-public enum Classification implements ValuedEnum {
+public enum Classification implements ProtoEnum {
     UNKNOWN_CLASSIFICATIONS(0),
     NO_CLASSIFICATIONS(1),
     ALL_CLASSIFICATIONS(2);
@@ -16,7 +18,7 @@ public enum Classification implements ValuedEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a DetectorOptions from a parcel written as tagged fields; fields may arrive in any
@@ -11,7 +11,7 @@ import app.parcel.ParcelReader;
 public final class DetectorOptionsCreator implements Parcelable.Creator {
     @Override  // android.os.Parcelable$Creator
     public final Object createFromParcel(Parcel in) {
-        int length = ParcelReader.validateHeader(in);
+        int length = SafeParcelReader.validateObjectHeader(in);
         int mode = 0;
         int contourMode = 0;
         int landmarkMode = 0;
@@ -24,31 +24,31 @@ public final class DetectorOptionsCreator implements Parcelable.Creator {
             // The low 16 bits of the header are the field id, so only they select the case.
             switch ((char)header) {
                 case 2:
-                    mode = ParcelReader.readInt(in, header);
+                    mode = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    contourMode = ParcelReader.readInt(in, header);
+                    contourMode = SafeParcelReader.readInt(in, header);
                     break;
                 case 4:
-                    landmarkMode = ParcelReader.readInt(in, header);
+                    landmarkMode = SafeParcelReader.readInt(in, header);
                     break;
                 case 5:
-                    trackingEnabled = ParcelReader.readBoolean(in, header);
+                    trackingEnabled = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 6:
-                    smileProbabilityEnabled = ParcelReader.readBoolean(in, header);
+                    smileProbabilityEnabled = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 7:
-                    minFaceSize = ParcelReader.readFloat(in, header);
+                    minFaceSize = SafeParcelReader.readFloat(in, header);
                     break;
                 default:
                     // Unknown ids are skipped so that newer writers with extra fields still parse.
-                    ParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the declared end of the object.
-        ParcelReader.ensureAtEnd(in, length);
+        SafeParcelReader.ensureAtEnd(in, length);
         return new DetectorOptions(mode, contourMode, landmarkMode, trackingEnabled, smileProbabilityEnabled, minFaceSize);
     }
 

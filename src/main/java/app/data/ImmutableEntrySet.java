@@ -1,5 +1,7 @@
 package app.data;
 
+import app.codec2.ImmutableListBase;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -10,8 +12,7 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
     public final transient Object[] entries;
 
     /**
-     * Delegates to a lazily built list view of the entries; the offset argument is not used and
-     * copying starts at 0.
+     * Delegates to a lazily built list view of the entries, copying from offset on.
      */
     @Override
     public final int copyInto(Object[] array, int offset) {
@@ -20,7 +21,7 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
             list = new EntryListView(this);
             this.cachedList = list;
         }
-        return list.copyInto(array, 0);
+        return list.copyInto(array, offset);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import app.encoder.LoggingOptionsBase;
+
 public final class LoggingOptions extends LoggingOptionsBase {
 
     public final String libraryName;
@@ -25,7 +27,7 @@ public final class LoggingOptions extends LoggingOptionsBase {
     }
 
     @Override  // LoggingOptionsBase
-    public final boolean isFirelogEnabled() {
+    public final boolean isEnableFirelog() {
         return enableFirelog;
     }
 
@@ -38,7 +40,7 @@ public final class LoggingOptions extends LoggingOptionsBase {
         // null library name throws.
         if (o instanceof LoggingOptionsBase) {
             LoggingOptionsBase other = (LoggingOptionsBase) o;
-            return libraryName.equals(other.getLibraryName()) && enableFirelog == other.isFirelogEnabled() && firelogEventType == other.getFirelogEventType();
+            return libraryName.equals(other.getLibraryName()) && enableFirelog == other.isEnableFirelog() && firelogEventType == other.getFirelogEventType();
         }
         return false;
     }

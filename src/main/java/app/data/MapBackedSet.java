@@ -1,5 +1,6 @@
 package app.data;
 
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
@@ -15,6 +16,11 @@ public class MapBackedSet extends SwitchingSet {
         // A null map fails here rather than on first use.
         Objects.requireNonNull(backingMap);
         this.backingMap = backingMap;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return backingMap.keySet().iterator();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.data;
 
-import app.util.CollectionHelper;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
@@ -50,7 +49,7 @@ public final class MapValuesView extends AbstractCollection {
         } catch (UnsupportedOperationException exception) {
             // Only the first entry whose value matches is removed; any later duplicates stay.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (CollectionHelper.equal(value, entry.getValue())) {
+                if (SafeParcelWriter.equal(value, entry.getValue())) {
                     map.remove(entry.getKey());
                     return true;
                 }

@@ -2,12 +2,13 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Reads the header and returns the end position of this object's data.
-        int end = parcels.ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long fieldFive = 0;
         int fieldTwo = 0;
         // Every field starts at 0, and a field absent from the parcel keeps that 0.
@@ -19,28 +20,28 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The cast keeps only the low 16 bits of the header as the field id.
             switch ((char) header) {
                 case 2:
-                    fieldTwo = parcels.ParcelReader.readInt(parcel, header);
+                    fieldTwo = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    fieldThree = parcels.ParcelReader.readInt(parcel, header);
+                    fieldThree = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    fieldFour = parcels.ParcelReader.readInt(parcel, header);
+                    fieldFour = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    fieldFive = parcels.ParcelReader.readLong(parcel, header);
+                    fieldFive = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    fieldSix = parcels.ParcelReader.readInt(parcel, header);
+                    fieldSix = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so data with extra fields still reads.
-                    parcels.ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at end.
-        parcels.ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelRecord(fieldTwo, fieldThree, fieldFour, fieldFive, fieldSix);
     }
 

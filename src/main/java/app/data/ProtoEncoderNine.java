@@ -1,27 +1,30 @@
 package app.data;
 
-import app.encoding.EncoderContext;
-import app.encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.proto2.ProtobufTag;
+import app.encoder.AnnotationRegistry;
 
 /**
  * Singleton encoder with a single tag, 1, which is registered in the static block.
  */
-public final class ProtoEncoderNine implements MessageEncoder {
+public final class ProtoEncoderNine implements ObjectEncoder {
     public static final ProtoEncoderNine INSTANCE = new ProtoEncoderNine();
 
     @Override
     public final void encode(Object input, Object context) {
         ProtoMessageNine message = (ProtoMessageNine) input;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Encoding always throws, so every call to this method fails.
         throw null;
     }
 
     static {
-        NumberEncoding DEFAULT = NumberEncoding.DEFAULT;
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
         ProtobufTag lastTag = new ProtobufTag(1, DEFAULT);
         HashMap lastFields = new HashMap();
-        TagMaps.register(lastTag, lastFields, lastTag, lastFields);
+        AnnotationRegistry.putAnnotationEntry(lastTag, lastFields, lastTag, lastFields);
     }
 }

@@ -1,20 +1,23 @@
 package app.data;
 
-import app.encoding.EncoderContext;
-import app.encoding.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.proto2.ProtobufTag;
+import app.encoder.AnnotationRegistry;
 
 /**
  * Singleton encoder for OpaqueKeyFive; the static block registers tags 1 to 5.
  */
-public final class ProtoEncoderSix implements MessageEncoder {
+public final class ProtoEncoderSix implements ObjectEncoder {
     public static final ProtoEncoderSix INSTANCE;
 
     static {
-        NumberEncoding DEFAULT = NumberEncoding.DEFAULT;
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
         INSTANCE = new ProtoEncoderSix();
         // Unmodifiable copies of the field descriptors are built but not kept.
         Annotation tag1 = new ProtobufTag(1, DEFAULT);
@@ -37,13 +40,13 @@ public final class ProtoEncoderSix implements MessageEncoder {
         HashMap lastFields = new HashMap();
         // Only the last tag's map is passed on; it is given as both pair arguments, while tags 1
         // to 4 are built and then dropped.
-        TagMaps.register(lastTag, lastFields, lastTag, lastFields);
+        AnnotationRegistry.putAnnotationEntry(lastTag, lastFields, lastTag, lastFields);
     }
 
     @Override
     public final void encode(Object input, Object context) {
         OpaqueKeyFive message = (OpaqueKeyFive) input;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Encoding always throws, so every call to this method fails.
         throw null;
     }

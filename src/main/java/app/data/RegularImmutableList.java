@@ -1,6 +1,7 @@
 package app.data;
 
-import app.encoder.IndexChecks;
+import app.codec2.ImmutableListBase;
+import app.collect.Preconditions;
 import java.util.Objects;
 
 /**
@@ -28,7 +29,7 @@ public final class RegularImmutableList extends ImmutableListBase {
     @Override
     public final Object get(int index) {
         // Rejects an index outside 0 to size minus 1 before the array is read.
-        IndexChecks.checkElementIndex(index, size, "index");
+        Preconditions.checkElementIndex(index, size, "index");
         // Elements lie two slots apart in the backing array.
         Object result = array[index + index + offset];
         // A null slot throws instead of being returned.

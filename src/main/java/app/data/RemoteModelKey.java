@@ -1,6 +1,5 @@
 package app.data;
 
-import app.common.EqualsHelper;
 import app.util.ValuePair;
 import java.util.Arrays;
 
@@ -32,6 +31,6 @@ public final class RemoteModelKey {
         }
         RemoteModelKey remoteModelKey = (RemoteModelKey) obj;
         // The null comparisons always hold, so equality rests on descriptor and number alone.
-        return EqualsHelper.equal(this.descriptor, remoteModelKey.descriptor) && EqualsHelper.equal(this.number, remoteModelKey.number) && EqualsHelper.equal(null, null) && EqualsHelper.equal(null, null);
+        return SafeParcelWriter.equal(this.descriptor, remoteModelKey.descriptor) && SafeParcelWriter.equal(this.number, remoteModelKey.number) && SafeParcelWriter.equal(null, null) && SafeParcelWriter.equal(null, null);
     }
 }

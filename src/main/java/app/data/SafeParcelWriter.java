@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.cache.InstanceCache;
 import app.codec.ByteSequence;
-import app.strings.MessageBuilder;
+import text.MessageBuilder;
 import app.text.TextAppender;
 
 import java.util.List;
@@ -181,8 +181,8 @@ public class SafeParcelWriter
 
     public static String escapeBytes(ByteSequence bytes)
     {
-        StringBuilder stringbuilder = new StringBuilder(bytes.length());
-        for (int i = 0; i < bytes.length(); i++)
+        StringBuilder stringbuilder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++)
         {
             int k = bytes.byteAt(i);
             if (k != 34)

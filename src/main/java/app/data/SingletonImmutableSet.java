@@ -1,5 +1,7 @@
 package app.data;
 
+import app.codec2.ImmutableListBase;
+
 import java.util.Iterator;
 
 /**
@@ -11,7 +13,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase {
 
     @Override
     public final int copyInto(Object[] array, int offset) {
-        return this.entries.copyInto(array, 0);
+        return this.entries.copyInto(array, offset);
     }
 
     @Override

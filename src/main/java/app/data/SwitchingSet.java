@@ -1,8 +1,6 @@
 package app.data;
 
 import app.collect.SetRemovals;
-import app.common.CollectionChecks;
-import app.proto.SetDifference;
 
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -29,10 +27,10 @@ public abstract class SwitchingSet extends AbstractSet
             return SetRemovals.removeAll(this, collection);
 
         case 0:
-            return CollectionChecks.removeAll(this, collection);
+            return SetRemovals.removeAll(this, collection);
 
         case 1:
-            return SetDifference.removeAll(this, collection);
+            return SetRemovals.removeAll(this, collection);
         }
     }
 

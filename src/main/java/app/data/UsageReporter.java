@@ -7,8 +7,8 @@ import app.common.MethodCallRecord;
 import app.common.TelemetryBatch;
 import app.common.TelemetryClient;
 import app.common.TelemetryOptions;
-import app.tasks.AsyncResultImpl;
-import app.tasks.CallbackExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.telemetry.TelemetryClientImpl;
 import app.usage.UsageTimestampListener;
 
@@ -41,7 +41,7 @@ public final class UsageReporter {
         // Example: a last send at 1,000 ms allows the next one only once elapsed time exceeds
         // 1,801,000 ms.
         if (this.lastUpdateTime.get() == -1 || elapsedRealtime - this.lastUpdateTime.get() > TimeUnit.MINUTES.toMillis(30)) {
-            ((AsyncResultImpl) ((TelemetryClientImpl) this.client).log(new TelemetryBatch(0, Arrays.asList(new MethodCallRecord(eventCode, resultCode, 0, startTimeMillis, endTimeMillis, null, null, 0))))).addListener(CallbackExecutors.DEFAULT, new UsageTimestampListener(this, elapsedRealtime));
+            ((Task) ((TelemetryClientImpl) this.client).log(new TelemetryBatch(0, Arrays.asList(new MethodCallRecord(eventCode, resultCode, 0, startTimeMillis, endTimeMillis, null, null, 0))))).addOnFailureListener(TaskExecutors.MAIN_THREAD, new UsageTimestampListener(this, elapsedRealtime));
         }
     }
 }

@@ -7,9 +7,9 @@ import app.format.FormatDataEncoder;
 import app.proto.ProtoDataEncoder;
 import app.proto2.Proto2DataEncoder;
 import app.serial.SerialDataEncoder;
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
@@ -32,7 +32,7 @@ public final class ChainedValueEncoder implements ValueEncoderContext {
    * Each constructor fixes mValueType, which later selects the cast applied to mEncoder; types 0
    * to 7 match the constructor order.
    */
-  public ChainedValueEncoder(ProtobufDataEncoder encoder) {
+  public ChainedValueEncoder(ObjectEncoderContext encoder) {
     mValueType = 0;
     mEncoder = encoder;
   }
@@ -186,7 +186,7 @@ public final class ChainedValueEncoder implements ValueEncoderContext {
     switch (mValueType) {
       case 0:
         markValueWritten();
-        ((ProtobufDataEncoder) mEncoder).encodeString(mPendingContext, value, mInline);
+        ((ObjectEncoderContext) mEncoder).encodeString(mPendingContext, value, mInline);
         return this;
       case 1:
         markValueWritten();
@@ -229,7 +229,7 @@ public final class ChainedValueEncoder implements ValueEncoderContext {
     switch (mValueType) {
       case 0:
         markValueWritten();
-        ((ProtobufDataEncoder) mEncoder).encodeInt(mPendingContext, value ? 1 : 0, mInline);
+        ((ObjectEncoderContext) mEncoder).encodeInt(mPendingContext, value ? 1 : 0, mInline);
         return this;
       case 1:
         markValueWritten();
@@ -260,5 +260,44 @@ public final class ChainedValueEncoder implements ValueEncoderContext {
         ((Proto2DataEncoder) mEncoder).encodeInt(mPendingContext, value ? 1 : 0, mInline);
         return this;
     }
+  }
+
+  /**
+   * The remaining value kinds; every data encoder type is an ObjectEncoderContext, so they share
+   * one write path.
+   */
+  @Override
+  public final ValueEncoderContext add(float value) throws IOException {
+    markValueWritten();
+    ((ObjectEncoderContext) mEncoder).encodeFloat(mPendingContext, value, mInline);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(double value) throws IOException {
+    markValueWritten();
+    ((ObjectEncoderContext) mEncoder).encodeDouble(mPendingContext, value, mInline);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(int value) throws IOException {
+    markValueWritten();
+    ((ObjectEncoderContext) mEncoder).encodeInt(mPendingContext, value, mInline);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(long value) throws IOException {
+    markValueWritten();
+    ((ObjectEncoderContext) mEncoder).encodeLong(mPendingContext, value, mInline);
+    return this;
+  }
+
+  @Override
+  public final ValueEncoderContext add(byte[] value) throws IOException {
+    markValueWritten();
+    ((ObjectEncoderContext) mEncoder).encodeBytes(mPendingContext, value, mInline);
+    return this;
   }
 }

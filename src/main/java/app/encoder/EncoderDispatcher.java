@@ -1,26 +1,26 @@
 package app.encoder;
 
-import encoding.Encoder;
-import encoding.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
 /**
- * Encodes an object into a byte array. mode selects which encoder context implementation writes
- * the output.
+ * Encodes an object into a byte array through the protobuf ObjectEncoderContext; mode only tells
+ * the instances apart.
  */
 public final class EncoderDispatcher {
     public final int mode;
-    public final Map<Class<?>, Encoder> objectEncoders;
+    public final Map<Class<?>, ObjectEncoder> objectEncoders;
     public final Map valueEncoders;
-    public final Encoder fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
 
     /**
      * Every branch stores the same three references; only mode differs between instances.
      */
-    public EncoderDispatcher(Map<Class<?>, Encoder> map, Map map2, Encoder encoder, int mode) {
+    public EncoderDispatcher(Map<Class<?>, ObjectEncoder> map, Map map2, ObjectEncoder encoder, int mode) {
         this.mode = mode;
 
         switch (mode) {
@@ -76,10 +76,9 @@ public final class EncoderDispatcher {
         try {
         	switch (mode) {
             case 0:
-               // Mode 0 uses ObjectEncoderContext. Modes 1 to 6 each use a separate versioned
-               // ProtobufEncoderContext.
+               // Every mode writes through the same protobuf ObjectEncoderContext.
                ObjectEncoderContext context = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-               Encoder encoder = objectEncoders.get(obj.getClass());
+               ObjectEncoder encoder = objectEncoders.get(obj.getClass());
 
                if (encoder != null) {
                	encoder.encode(obj, context);
@@ -90,8 +89,8 @@ public final class EncoderDispatcher {
                }
          	   break;
             case 1:
-                profun.api.v3.ProtobufEncoderContext context2 = new profun.api.v3.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                Encoder encoder2 = objectEncoders.get(obj.getClass());
+                ObjectEncoderContext context2 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                ObjectEncoder encoder2 = objectEncoders.get(obj.getClass());
 
                 if (encoder2 != null) {
                 	encoder2.encode(obj, context2);
@@ -100,8 +99,8 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 2:
-                profun.api.v2.ProtobufEncoderContext context3 = new profun.api.v2.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                Encoder encoder3 = objectEncoders.get(obj.getClass());
+                ObjectEncoderContext context3 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                ObjectEncoder encoder3 = objectEncoders.get(obj.getClass());
 
                 if (encoder3 != null) {
                 	encoder3.encode(obj, context3);
@@ -110,8 +109,8 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 3:
-                profun.api.v4.ProtobufEncoderContext context4 = new profun.api.v4.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                Encoder encoder4 = objectEncoders.get(obj.getClass());
+                ObjectEncoderContext context4 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                ObjectEncoder encoder4 = objectEncoders.get(obj.getClass());
 
                 if (encoder4 != null) {
                 	encoder4.encode(obj, context4);
@@ -120,8 +119,8 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 4:
-                profun.api.v5.ProtobufEncoderContext context5 = new profun.api.v5.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                Encoder encoder5 = objectEncoders.get(obj.getClass());
+                ObjectEncoderContext context5 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                ObjectEncoder encoder5 = objectEncoders.get(obj.getClass());
 
                 if (encoder5 != null) {
                 	encoder5.encode(obj, context5);
@@ -130,8 +129,8 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 5:
-                profun.api.v6.ProtobufEncoderContext context6 = new profun.api.v6.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                Encoder encoder6 = objectEncoders.get(obj.getClass());
+                ObjectEncoderContext context6 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                ObjectEncoder encoder6 = objectEncoders.get(obj.getClass());
 
                 if (encoder6 != null) {
                 	encoder6.encode(obj, context6);
@@ -140,8 +139,8 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 6:
-                profun.api.v93.ProtobufEncoderContext contextJclient = new profun.api.v93.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                Encoder encoderJclient = objectEncoders.get(obj.getClass());
+                ObjectEncoderContext contextJclient = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                ObjectEncoder encoderJclient = objectEncoders.get(obj.getClass());
                 if (encoderJclient != null) {
                 	encoderJclient.encode(obj, contextJclient);
                 } else {
@@ -152,8 +151,8 @@ public final class EncoderDispatcher {
             case 7:
             // Any mode outside 0 to 6, including negative values, is encoded with the v7 context.
             default:
-                profun.api.v7.ProtobufEncoderContext context7 = new profun.api.v7.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
-                Encoder encoder7 = objectEncoders.get(obj.getClass());
+                ObjectEncoderContext context7 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                ObjectEncoder encoder7 = objectEncoders.get(obj.getClass());
                 if (encoder7 != null) {
                 	encoder7.encode(obj, context7);
                 } else {

@@ -1,28 +1,30 @@
 package app.encoder;
 
-import encoding.Encoder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for LogEvent with two ProtoFields, numbered 1 and 2.
  */
-public final class LogEventEncoder implements Encoder {
+public final class LogEventEncoder implements ObjectEncoder {
     public static final LogEventEncoder INSTANCE;
 
     static {
-        IntEncodingMode mode = IntEncodingMode.DEFAULT;
+        IntEncoding mode = IntEncoding.DEFAULT;
         INSTANCE = new LogEventEncoder();
-        Annotation field1 = new ProtoField(1, mode);
+        Annotation field1 = new ProtobufTag(1, mode);
         Map properties1 = new HashMap<>();
         properties1.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(properties1));
         // Field 2 is the last one and goes through AnnotationRegistry.
-        ProtoField lastField = new ProtoField(2, mode);
+        ProtobufTag lastField = new ProtobufTag(2, mode);
         HashMap lastProperties = new HashMap<>();
         AnnotationRegistry.putAnnotationEntry(lastField, lastProperties, lastField, lastProperties);
     }
@@ -31,7 +33,7 @@ public final class LogEventEncoder implements Encoder {
     public final void encode(Object object, Object obj2) {
         // The arguments must be a LogEvent and then an EncoderContext.
         LogEvent logEvent = (LogEvent) object;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

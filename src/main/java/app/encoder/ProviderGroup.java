@@ -16,7 +16,7 @@ public final class ProviderGroup implements ProcessorProvider {
 
   public ProviderGroup(Context context, LoggingOptionsBase options) {
     // When logging is disabled the list stays empty and provide does nothing.
-    if (options.isEnabled()) {
+    if (options.isEnableFirelog()) {
       this.providers.add(new ContextProcessorProvider(context, options));
     }
   }

@@ -6,15 +6,15 @@ import android.util.Log;
 import app.network2.ApiUrls;
 import app.network2.SsoSessionSetup;
 
-import l6.a_2;
+import com.google.firebase.iid.InstanceIdResult;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 
-import u3.d_2;
-import u3.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class FcmTokenListener implements d_2<a_2> {
+public class FcmTokenListener implements OnCompleteListener<InstanceIdResult> {
 
     public final HomeActivity activity;
 
@@ -26,16 +26,16 @@ public class FcmTokenListener implements d_2<a_2> {
      * Stores the push token and sends it to the server with the user id.
      */
     @Override
-    public void e(i_2<a_2> task) {
+    public void onComplete(Task<InstanceIdResult> task) {
         // On failure the error is logged and nothing is stored or sent.
-        if (task.n() == false) {
+        if (task.isSuccessful() == false) {
             String errorMessage = "getInstanceId failed";
-            Log.e("Sami_InstancId failed", errorMessage, task.i());
+            Log.e("Sami_InstancId failed", errorMessage, task.getException());
             return;
         }
         
-        a_2 tokenResult = task.j();
-        String token = tokenResult.a();
+        InstanceIdResult tokenResult = task.getResult();
+        String token = tokenResult.getToken();
         Log.e("Sami_token_msg", "token received");
         
         HomeActivity activity = this.activity;
@@ -60,6 +60,6 @@ public class FcmTokenListener implements d_2<a_2> {
         
         HomeParamsRequest request = new HomeParamsRequest(activity2, method, url, listener, errorListener);
         
-        activity2.requestQueue.a(request);
+        activity2.requestQueue.add(request);
     }
 }

@@ -7,7 +7,7 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Reports a failed request by logging it and showing a long toast.
  */
-public class HomeConnectionErrorListener implements p1.o_2.a_2 {
+public class HomeConnectionErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final HomeActivity activity;
 
@@ -16,7 +16,7 @@ public class HomeConnectionErrorListener implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         StringBuilder errorResponseBuilder = new StringBuilder();
         errorResponseBuilder.append("error : ");
         String logTag = "onErrorResponse";

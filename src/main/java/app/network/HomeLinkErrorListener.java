@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class HomeLinkErrorListener implements p1.o_2.a_2 {
+public class HomeLinkErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final HomeActivity activity;
 
@@ -13,7 +13,7 @@ public class HomeLinkErrorListener implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         StringBuilder errorResponseBuilder = new StringBuilder();
         errorResponseBuilder.append("error : ");
         String logTag = "onErrorResponse";

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class HomeNetworkErrorListener implements p1.o_2.a_2 {
+public class HomeNetworkErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final HomeActivity activity;
 
@@ -16,7 +16,7 @@ public class HomeNetworkErrorListener implements p1.o_2.a_2 {
      * Logs the failure, then tells the user with a long toast.
      */
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         StringBuilder errorResponseBuilder = new StringBuilder();
         errorResponseBuilder.append("error : ");
         String logTag = "onErrorResponse";

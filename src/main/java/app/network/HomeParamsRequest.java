@@ -13,14 +13,14 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Sends user id and push token as body parameters with fixed header values.
  */
-public class HomeParamsRequest extends q1.i_2 {
+public class HomeParamsRequest extends com.android.volley.toolbox.StringRequest {
 
-    public HomeParamsRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public HomeParamsRequest(HomeActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         SharedPreferences pref = SsoSessionSetup.prefs;
         String userId = pref.getString("USER_ID", "");
@@ -36,7 +36,7 @@ public class HomeParamsRequest extends q1.i_2 {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("P-ID", "88888888");
         headers.put("P-TOKEN", "88888888");

@@ -10,9 +10,9 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class HomeRequest extends q1.i_2 {
+public class HomeRequest extends com.android.volley.toolbox.StringRequest {
 
-    public HomeRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public HomeRequest(HomeActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
@@ -20,7 +20,7 @@ public class HomeRequest extends q1.i_2 {
      * Body parameters: user id and push token from shared preferences, each empty when unset.
      */
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         SharedPreferences pref = SsoSessionSetup.prefs;
         String value = pref.getString("USER_ID", "");
@@ -37,7 +37,7 @@ public class HomeRequest extends q1.i_2 {
      * Headers use fixed values here, not the stored session credentials.
      */
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params = new HashMap<>();
         params.put("P-ID", "88888888");
         params.put("P-TOKEN", "88888888");

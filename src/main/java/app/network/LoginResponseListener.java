@@ -20,7 +20,7 @@ import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 import ps.moh.sehatty.models.LoginData;
 
-public class LoginResponseListener implements p1.o_2.b_2 {
+public class LoginResponseListener implements com.android.volley.Response.Listener<String> {
 
     public final HomeActivity activity;
     public final int menuItemId;
@@ -35,11 +35,11 @@ public class LoginResponseListener implements p1.o_2.b_2 {
      * the chosen menu item.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         String responseStr = (String) response;
         Log.e("Sami_response", responseStr);
         Gson gson = new Gson();
-        LoginData loginData = gson.b(responseStr, LoginData.class);
+        LoginData loginData = gson.fromJson(responseStr, LoginData.class);
         
         // A missing user type leaves USERTYPE untouched and marks the user as not a doctor.
         if (loginData.getUserType() != null) {
@@ -88,15 +88,15 @@ public class LoginResponseListener implements p1.o_2.b_2 {
         // Empty tag is used both for the replace and for the back stack entry.
         String tag = "";
         
-        androidx.fragment.app.m_2 manager = (androidx.fragment.app.m_2) activity.m();
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
         Objects.requireNonNull(manager);
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(manager);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
         
         int frameId = R.id.content_frame;
         
         // If the menu id matches none of the cases, fragment stays null.
-        transaction.f(frameId, fragment, tag);
-        transaction.c(tag);
-        transaction.i();
+        transaction.replace(frameId, fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
     }
 }

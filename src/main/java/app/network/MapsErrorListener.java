@@ -5,7 +5,7 @@ import android.util.Log;
 
 import ps.moh.sehatty.Activites.MapsActivity;
 
-public class MapsErrorListener implements p1.o_2.a_2 {
+public class MapsErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final MapsActivity activity;
 
@@ -17,7 +17,7 @@ public class MapsErrorListener implements p1.o_2.a_2 {
      * Dismisses the dialog first so the screen is freed, then logs the failure at debug level.
      */
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         ProgressDialog dialog = this.activity.progressDialog;
         dialog.dismiss();
         String errorMessage = error.getMessage();

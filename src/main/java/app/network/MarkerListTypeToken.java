@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Captures the generic list type for Gson at run time; the listener argument is unused.
  */
-public class MarkerListTypeToken extends x6.a_2<ArrayList<MarkerItem>> {
+public class MarkerListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<MarkerItem>> {
     public MarkerListTypeToken(MarkersResponseListener responseListener) {
         super();
     }

@@ -5,12 +5,15 @@ import android.os.RemoteException;
 
 import app.models.MarkerItem;
 
-import app.config.flags.x1_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 
-import app.proto.ay;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ import org.json.JSONObject;
 
 import ps.moh.sehatty.Activites.MapsActivity;
 
-public class MarkersResponseListener implements p1.o_2.b_2 {
+public class MarkersResponseListener implements com.android.volley.Response.Listener<String> {
 
     public final MapsActivity activity;
 
@@ -36,20 +39,20 @@ public class MarkersResponseListener implements p1.o_2.b_2 {
      * every case.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         String jsonResponse = (String) response;
         // A null response skips parsing but still dismisses the dialog below.
         if (jsonResponse != null) {
             MapsActivity activity = this.activity;
-            x1_2 googleMap = activity.googleMap;
+            GoogleMap googleMap = activity.googleMap;
             Objects.requireNonNull(googleMap);
             
             try {
-                n3.b_2 iGoogleMap = (n3.b_2) googleMap.f;
+                GoogleMap iGoogleMap = googleMap;
                 iGoogleMap.clear();
-            } catch (RemoteException e) {
+            } catch (RuntimeRemoteException e) {
                 // Remote map failures are rethrown unchecked, so the dialog is not dismissed then.
-                throw new ay(e);
+                throw e;
             }
             
             // Local marker list is cleared to stay in step with the cleared map.
@@ -65,39 +68,39 @@ public class MarkersResponseListener implements p1.o_2.b_2 {
                 if (hasData) {
                     jsonObject.getJSONArray("data");
                     
-                    Type type = new MarkerListTypeToken(this).b;
-                    List<MarkerItem> markerList = (List<MarkerItem>) (List) new Gson().c(jsonArray.toString(), type);
+                    Type type = new MarkerListTypeToken(this).getType();
+                    List<MarkerItem> markerList = (List<MarkerItem>) (List) new Gson().fromJson(jsonArray.toString(), type);
                     
                     for (MarkerItem markerData : markerList) {
-                        ArrayList<o3.a_2> markers = activity.markers;
-                        x1_2 map = activity.googleMap;
+                        ArrayList<Marker> markers = activity.markers;
+                        GoogleMap map = activity.googleMap;
                         
-                        o3.b_2 options = new o3.b_2();
+                        MarkerOptions options = new MarkerOptions();
                         
                         // parseDouble throws on null or non-numeric coordinates, aborting the loop
                         // midway.
                         LatLng position = new LatLng(Double.parseDouble(markerData.latitude), Double.parseDouble(markerData.longitude));
-                        options.b = position;
+                        options.position(position);
                         
                         String title = markerData.title;
-                        options.f = title;
+                        options.title(title);
                         
                         String snippet = markerData.snippet;
-                        options.g = snippet;
+                        options.snippet(snippet);
                         
                         Objects.requireNonNull(map);
                         
                         try {
-                            com.google.android.gms.common.internal.a_2.j(options, "MarkerOptions must not be null.");
-                            n3.b_2 iGoogleMap = (n3.b_2) map.f;
-                            b3.a_2 iMarkerDelegate = iGoogleMap.D(options);
+                            Preconditions.checkNotNull(options, "MarkerOptions must not be null.");
+                            GoogleMap iGoogleMap = map;
+                            Marker iMarkerDelegate = iGoogleMap.addMarker(options);
                             
-                            // A null delegate still adds a null entry, so the list length matches
+                            // A null marker still adds a null entry, so the list length matches
                             // the item count.
-                            o3.a_2 marker = iMarkerDelegate != null ? new o3.a_2(iMarkerDelegate) : null;
+                            Marker marker = iMarkerDelegate != null ? iMarkerDelegate : null;
                             markers.add(marker);
-                        } catch (RemoteException e) {
-                            throw new ay(e);
+                        } catch (RuntimeRemoteException e) {
+                            throw e;
                         }
                     }
                     

@@ -19,6 +19,6 @@ public final class PreviewImageUploadRunnable implements Runnable {
         PreviewImageActivity activity = this.activity;
         // The drawing cache is taken at run time, and the id comes from the hinsList entry at
         // index HinsAdapter.sequence.
-        activity.new UploadImageTask(activity.previewView.getDrawingCache(), HinsFragment.hinsList.get(HinsAdapter.sequence).getId()).execute(new Void[0]);
+        activity.new UploadImageTask(activity.previewView.getDrawingCache(), HinsFragment.hinsList.get(HinsAdapter.sequence).getIdNo()).execute(new Void[0]);
     }
 }

@@ -12,7 +12,7 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class TokenValidationListener implements p1.o_2.b_2 {
+public class TokenValidationListener implements com.android.volley.Response.Listener<String> {
 
     public final HomeActivity activity;
 
@@ -25,7 +25,7 @@ public class TokenValidationListener implements p1.o_2.b_2 {
      * section; otherwise restarts login.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         String responseStr = (String) response;
         Log.e("Sami_response", responseStr);
         
@@ -75,13 +75,13 @@ public class TokenValidationListener implements p1.o_2.b_2 {
                 
                 Log.e("Sami_traccing", "10");
                 HomeActivity homeActivity = this.activity;
-                FirebaseInstanceId instance = FirebaseInstanceId.a();
-                u3.i_2<l6.a_2> instanceIdTask = instance.b();
+                FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
+                com.google.android.gms.tasks.Task<com.google.firebase.iid.InstanceIdResult> instanceIdTask = instance.getInstanceId();
                 
                 FcmTokenListener listener = new FcmTokenListener(homeActivity);
 
                 // The push token arrives asynchronously; FcmTokenListener stores and uploads it.
-                instanceIdTask.c(listener);
+                instanceIdTask.addOnCompleteListener(listener);
                 
                 this.activity.subscribeToTopic("all");
                 Log.e("Sami_traccing", "11");

@@ -9,9 +9,9 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class UserTokenRequest extends q1.i_2 {
+public class UserTokenRequest extends com.android.volley.toolbox.StringRequest {
 
-    public UserTokenRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public UserTokenRequest(HomeActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
@@ -19,7 +19,7 @@ public class UserTokenRequest extends q1.i_2 {
      * Headers: stored user id as P-ID and stored session token as P-TOKEN, empty when unset.
      */
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> headers = new HashMap<>();
 
         String userId = SsoSessionSetup.prefs.getString("USER_ID", "");

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import ps.moh.sehatty.Activites.WebViewActivity;
 
-public class WebViewErrorListener implements p1.o_2.a_2 {
+public class WebViewErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final ProgressDialog dialog;
 
@@ -16,7 +16,7 @@ public class WebViewErrorListener implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         StringBuilder errorResponseBuilder = new StringBuilder();
         errorResponseBuilder.append("error : ");
 

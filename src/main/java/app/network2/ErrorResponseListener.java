@@ -2,8 +2,8 @@ package app.network2;
 
 import android.util.Log;
 
-import p1.Response;
-import p1.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Only logs the error; unlike HinsLoader's inline listeners, it shows no toast.
@@ -15,7 +15,7 @@ public class ErrorResponseListener implements Response.ErrorListener {
     }
 
     @Override
-    public void b(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("onErrorResponse", "error : " + error);
     }
 }

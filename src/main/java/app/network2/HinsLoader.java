@@ -9,10 +9,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 
@@ -33,20 +32,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.Request;
-import p1.Response;
-import p1.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import q1.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import app.network2.ListCallback;
 
 import ps.moh.sehatty.models.HinsObject;
 
-import barcode.writer.BarcodeFormat;
-import barcode.writer.EncodeHintType;
-import barcode.writer.MultiFormatWriter;
-import barcode.writer.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 
 /**
  * Builds requests to ApiUrls endpoints and holds static UI, date and barcode helpers; context is
@@ -64,7 +63,7 @@ public class HinsLoader{
         // Method 1 is POST in Volley, so s() supplies the form parameters.
         Request jsArrayRequest = new StringRequest(1, ApiUrls.hinsInfoUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 Log.e("response", (String) response);
 
                  // A null response calls neither callback.
@@ -80,7 +79,7 @@ public class HinsLoader{
                         ArrayList<HinsObject> hins = new ArrayList<>();
                         // The type token carries List<HinsObject> past erasure; an empty JSON
                         // array gives an empty list and still reaches onSuccess.
-                        hins = gson.fromJson(j.toString(), new HinsListTypeToken(this).b);
+                        hins = gson.fromJson(j.toString(), new HinsListTypeToken(this).getType());
 
                         Log.e("Dev_list",hins.toString());
                         Log.e("Dev_size",hins.size()+"");
@@ -97,7 +96,7 @@ public class HinsLoader{
         },new Response.ErrorListener() {
 
                 @Override
-                public void b(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     Log.e("onErrorResponse", "error : " + error);
                     // context is null when built with the no-arg constructor.
                     Toast.makeText(context,"حدث خلل في الاتصال  " , Toast.LENGTH_LONG).show();
@@ -110,11 +109,11 @@ public class HinsLoader{
 
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
                 // Missing prefs send empty strings rather than omitting the header.
-                headers.put("P-ID", Globals.prefs.getString("USER_ID",""));
-                headers.put("P-TOKEN", Globals.prefs.getString("Token",""));
+                headers.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID",""));
+                headers.put("P-TOKEN", SsoSessionSetup.prefs.getString("Token",""));
                 headers.put("SOURCE", "2");
                 Log.e("onResponse", headers.keySet().toString());
 
@@ -126,9 +125,9 @@ public class HinsLoader{
              * Passing some request params*
              */
             @Override
-            public Map<String, String> s() {
+            public Map<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("P-ID", Globals.prefs.getString("USER_ID",""));
+                params.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID",""));
                 Log.e("params",params.toString());
 
                 return params;
@@ -136,8 +135,8 @@ public class HinsLoader{
 
         };
         // Swaps the default retry policy for LongRetryPolicy's longer timeout.
-        jsArrayRequest.p  = new LongRetryPolicy();
-        Globals.requestQueue.a(jsArrayRequest);
+        jsArrayRequest.setRetryPolicy(new LongRetryPolicy());
+        SsoSessionSetup.requestQueue.add(jsArrayRequest);
 
 
 
@@ -150,7 +149,7 @@ public class HinsLoader{
 
         Request jsArrayRequest = new StringRequest(1, ApiUrls.insertLogsUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 Log.e("response", (String) response);
 
                 if (response != null) {
@@ -171,7 +170,7 @@ public class HinsLoader{
         },new Response.ErrorListener() {
 
             @Override
-            public void b(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("onErrorResponse", "error : " + error);
                 Toast.makeText(context,"حدث خلل في الاتصال  " , Toast.LENGTH_LONG).show();
 
@@ -182,10 +181,10 @@ public class HinsLoader{
 
 
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<String, String>();
-                headers.put("P-ID", Globals.prefs.getString("USER_ID",""));
-                headers.put("P-TOKEN", Globals.prefs.getString("Token",""));
+                headers.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID",""));
+                headers.put("P-TOKEN", SsoSessionSetup.prefs.getString("Token",""));
                 Log.e("onResponse", headers.keySet().toString());
 
                 return headers;
@@ -196,9 +195,9 @@ public class HinsLoader{
              * Passing some request params*
              */
             @Override
-            public Map<String, String> s() {
+            public Map<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("USER_ID", Globals.prefs.getString("USER_ID",""));
+                params.put("USER_ID", SsoSessionSetup.prefs.getString("USER_ID",""));
                 params.put("P_TRANSACTION_ID", transactoionID);
                 params.put("P_LOG_TARGETED_SEQ",p_SEQ);
                 params.put("source", "2");
@@ -208,8 +207,8 @@ public class HinsLoader{
             }
 
         };
-        jsArrayRequest.p  = new LongRetryPolicy();
-        Globals.requestQueue.a(jsArrayRequest);
+        jsArrayRequest.setRetryPolicy(new LongRetryPolicy());
+        SsoSessionSetup.requestQueue.add(jsArrayRequest);
 
 
 
@@ -240,7 +239,7 @@ public class HinsLoader{
             hints.put(EncodeHintType.CHARACTER_SET, encoding);
         }
         MultiFormatWriter writer = new MultiFormatWriter();
-        y7.b_2 result;
+        com.google.zxing.common.BitMatrix result;
         try {
             result = writer.encode(contents, format, width, height, hints);
         } catch (IllegalArgumentException iae) {
@@ -248,15 +247,15 @@ public class HinsLoader{
             return null;
         }
         // Bitmap size follows the encoded result, not the width and height passed in.
-        int imgWidth = result.b;
-        int imgHeight = result.f;
+        int imgWidth = result.getWidth();
+        int imgHeight = result.getHeight();
         // Row-major with stride imgWidth, matching setPixels: width 200 puts (3, 2) at 2 * 200 + 3
         // = 403.
         int[] pixels = new int[imgWidth * imgHeight];
         for (int y = 0; y < imgHeight; y++) {
             int offset = y * imgWidth;
             for (int x = 0; x < imgWidth; x++) {
-                pixels[offset + x] = result.b(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                pixels[offset + x] = result.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
 
@@ -275,32 +274,29 @@ public class HinsLoader{
         this.context = c;
     }
     /**
-     * When popBack is true, cxt must be an androidx.fragment.app.g_2, or the cast in the OK
+     * When popBack is true, cxt must be an androidx.fragment.app.FragmentActivity, or the cast in the OK
      * handler throws ClassCastException.
      */
     public static void showAlert(final String msg, final boolean popBack, final Context cxt, final Fragment f) {
         AlertDialog.Builder alert = new AlertDialog.Builder(cxt);
 
-        AlertController.AlertParams params = alert.a;
-
-        params.f = msg;
-        params.g = "موافق";
-        params.h = new DialogInterface.OnClickListener() {
+        alert.setMessage(msg);
+        alert.setPositiveButton("موافق", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 arg0.dismiss();
                 if (popBack) {
-                    m_2 fm = (m_2) ((androidx.fragment.app.g_2) cxt).m();
+                    FragmentManager fm = ((androidx.fragment.app.FragmentActivity) cxt).getSupportFragmentManager();
                     Objects.requireNonNull(fm);
-                    androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(fm);
-                    ft.f(ps.moh.sehatty.R.id.content_frame, null, null);
-                    ft.c(null);
-                    ft.i();
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+                    ft.replace(ps.moh.sehatty.R.id.content_frame, f, null);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 }
             }
-        };
+        });
 
-        alert.e();
+        alert.show();
 
     }
     /**
@@ -323,7 +319,7 @@ public class HinsLoader{
         Calendar b = Calendar.getInstance();
         Calendar today = Calendar.getInstance();
         b.setTime(date1);
-        b.set(b.get(Calendar.YEAR), b.get(Calendar.MONTH) + 1, b.get(Calendar.DAY_OF_MONTH));
+        b.set(b.get(Calendar.YEAR), b.get(Calendar.MONTH), b.get(Calendar.DAY_OF_MONTH));
 
         int diffYear = today.get(Calendar.YEAR) - b.get(Calendar.YEAR);
         // Subtract a year when today's day of year has not yet reached the birth date's day of

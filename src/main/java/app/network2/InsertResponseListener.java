@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.Response;
+import com.android.volley.Response;
 
 /**
  * Only logs INSERT_RESULT; a missing key or non-JSON body is printed and swallowed, not rethrown.
@@ -17,7 +17,7 @@ public class InsertResponseListener implements Response.Listener {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         Log.e("Dev_response", (String) response);
 
         try {

@@ -5,9 +5,9 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.Response;
+import com.android.volley.Response;
 
-import q1.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Sends the stored USER_ID and FCM_TOKEN prefs as ID_NO_P and TOKEN; missing prefs become empty
@@ -27,7 +27,7 @@ public class TokenRequest extends StringRequest {
      * Passing some request headers*
      */
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<String, String>();
         // Headers are fixed values here, not the stored credentials HinsLoader sends.
         headers.put("P-ID", "88888888");
@@ -41,10 +41,10 @@ public class TokenRequest extends StringRequest {
      * Passing some request params*
      */
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("ID_NO_P",Globals.prefs.getString("USER_ID",""));
-        params.put("TOKEN",Globals.prefs.getString("FCM_TOKEN",""));
+        params.put("ID_NO_P",SsoSessionSetup.prefs.getString("USER_ID",""));
+        params.put("TOKEN",SsoSessionSetup.prefs.getString("FCM_TOKEN",""));
         // Only key names are logged, keeping the token value out of the log.
         Log.e("params",params.keySet().toString());
         return params;

@@ -23,7 +23,7 @@ public class VersionCheckTask extends AsyncTask<String, Void, String> {
 
             //Version
             Elements wediget = document.getElementsByTag("version");
-            version = wediget.first().Y();
+            version = wediget.first().text();
 
             Log.e("Sara_about_traccing","9"+version);
         }catch (IOException e){

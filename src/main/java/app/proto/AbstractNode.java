@@ -1,5 +1,7 @@
 package app.proto;
 
+import com.google.protobuf.ByteString;
+
 public abstract class AbstractNode implements MessageNode {
     @Override
     public final NodeHandle getParent() {
@@ -27,7 +29,7 @@ public abstract class AbstractNode implements MessageNode {
     }
 
     @Override
-    public final ImmutableBytes getSchema() {
+    public final ByteString getSchema() {
         throw null;
     }
 }

@@ -5,7 +5,7 @@ public final class BoundsBuilder extends MessageBuilderBase {
         super(BoundsSpec.getDefaultInstance());
     }
 
-    public BoundsBuilder(ExtensionLookup extensionRegistryLite) {
+    public BoundsBuilder(ExtensionRegistry extensionRegistryLite) {
         super(BoundsSpec.getDefaultInstance());
     }
 

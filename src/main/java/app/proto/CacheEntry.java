@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class CacheEntry extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class CacheEntry extends GeneratedMessageBase implements ProtoMessageOrBuilder {
 
     private static final CacheEntry DEFAULT_INSTANCE = new CacheEntry();
 
@@ -34,7 +34,7 @@ public final class CacheEntry extends ProtoMessage implements ProtoMessageOrBuil
                             
                                 ""
                             ;
-                        return new MessageInfo(DEFAULT_INSTANCE, 
+                        return new RawMessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

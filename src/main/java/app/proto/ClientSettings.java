@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ClientSettings extends GeneratedMessageBase implements MessageDispatcher {
+public final class ClientSettings extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final ClientSettings DEFAULT_INSTANCE = new ClientSettings();
 
     private TokensMessage tokens_;
@@ -19,7 +19,7 @@ public final class ClientSettings extends GeneratedMessageBase implements Messag
             case 2:
                 Object[] fields = new Object[]{"", "", ModeVerifier.INSTANCE, "", "", "", "", ""};
                 ClientSettings defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", fields);
+                return new RawMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new ClientSettings();
             case 4:

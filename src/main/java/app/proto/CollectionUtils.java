@@ -65,7 +65,7 @@ public final class CollectionUtils {
         int argIndex = 0;
         i = 0;
         while (argIndex < args.length) {
-            int index = template.indexOf("", i);
+            int index = template.indexOf("%s", i);
             if (index == -1) {
                 break;
             }
@@ -94,7 +94,7 @@ public final class CollectionUtils {
     public static boolean removeAllFrom(Set set, Collection collection) {
         Objects.requireNonNull(collection);
         if (collection instanceof TableView) {
-            collection = ((TableView) collection).elements();
+            collection = ((TableView) collection).elementSet();
         }
         if (collection instanceof Set && collection.size() > set.size()) {
             Iterator iterator = set.iterator();

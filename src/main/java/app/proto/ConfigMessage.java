@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ConfigMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ConfigMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
 
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
@@ -38,7 +38,7 @@ public final class ConfigMessage extends ProtoMessage implements ProtoMessageOrB
                             
                                 ""
                             ;
-                        return new MessageInfo(DEFAULT_INSTANCE, 
+                        return new RawMessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

@@ -2,11 +2,11 @@ package app.proto;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements k5.g_2 {
+public final class ContextProviderFactory implements com.google.firebase.components.ComponentFactory {
     public static final ContextProviderFactory INSTANCE = new ContextProviderFactory();
 
     @Override
-    public final Object a(k5.d_2 resolver) {
-        return new ContextProvider(resolver.a(Context.class));
+    public final Object create(com.google.firebase.components.ComponentContainer resolver) {
+        return new ContextProvider(resolver.get(Context.class));
     }
 }

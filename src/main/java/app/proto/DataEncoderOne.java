@@ -1,18 +1,22 @@
 package app.proto;
 
-import app.encoders.Encoder;
-import app.encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DataEncoderOne implements Encoder {
+public final class DataEncoderOne implements ObjectEncoder {
     public static final DataEncoderOne INSTANCE;
 
     static {
-        FieldFormat defaultFormat = FieldFormat.DEFAULT;
+        IntEncoding defaultFormat = IntEncoding.DEFAULT;
         INSTANCE = new DataEncoderOne();
         Annotation firstTag = new ProtobufTagAnnotation(1, defaultFormat);
         Map firstProperties = new HashMap<>();
@@ -28,13 +32,13 @@ public final class DataEncoderOne implements Encoder {
         Collections.unmodifiableMap(new HashMap<>(thirdProperties));
         ProtobufTagAnnotation fourthTag = new ProtobufTagAnnotation(4, defaultFormat);
         HashMap fourthProperties = new HashMap<>();
-        EncoderRegistry.registerEncoder(fourthTag, fourthProperties, fourthTag, fourthProperties);
+        AnnotationMaps.put(fourthTag, fourthProperties, fourthTag, fourthProperties);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         StubKey stubKey = (StubKey) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 
         throw null;
     }

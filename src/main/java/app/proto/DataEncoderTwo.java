@@ -1,18 +1,22 @@
 package app.proto;
 
-import app.encoders.Encoder;
-import app.encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DataEncoderTwo implements Encoder {
+public final class DataEncoderTwo implements ObjectEncoder {
     public static final DataEncoderTwo INSTANCE;
 
     static {
-        FieldFormat defaultFormat = FieldFormat.DEFAULT;
+        IntEncoding defaultFormat = IntEncoding.DEFAULT;
         INSTANCE = new DataEncoderTwo();
         Annotation firstTag = new ProtobufTagAnnotation(1, defaultFormat);
         Map firstProperties = new HashMap<>();
@@ -24,13 +28,13 @@ public final class DataEncoderTwo implements Encoder {
         Collections.unmodifiableMap(new HashMap<>(secondProperties));
         ProtobufTagAnnotation thirdTag = new ProtobufTagAnnotation(3, defaultFormat);
         HashMap thirdProperties = new HashMap<>();
-        EncoderRegistry.registerEncoder(thirdTag, thirdProperties, thirdTag, thirdProperties);
+        AnnotationMaps.put(thirdTag, thirdProperties, thirdTag, thirdProperties);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         NullEqualityB nullEqualityB = (NullEqualityB) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
 
         throw null;
     }

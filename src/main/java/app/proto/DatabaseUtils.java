@@ -5,22 +5,23 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_mediapipe.j0_2;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.o0_2;
 import com.google.common.flogger.backend.google.GooglePlatform;
 import com.google.common.flogger.backend.system.DefaultPlatform;
 
+import com.google.common.flogger.backend.Platform;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
 import concat.StringConcat;
 import logging.Monitor;
 import sizing.StringBuilders;
-import stream.Adapters;
 import app.codec2.CodedException;
-import stream.Element;
-import stream.ElementAdapter;
-import stream.MalformedStreamException;
-import stream.NullElement;
-import stream.StreamIOException;
-import stream.TokenReader;
 
 import java.io.EOFException;
 import java.io.File;
@@ -33,21 +34,21 @@ import java.util.Set;
 public final class DatabaseUtils {
 
     // Input that ends before the first token yields the null element.
-    public static Element parseFrom(TokenReader input) {
+    public static JsonElement parseFrom(JsonReader input) {
         boolean hasInput = true;
         try {
             input.peek();
             hasInput = false;
-            return ((ElementAdapter) Adapters.ELEMENT).read(input);
+            return ((TypeAdapter<JsonElement>) TypeAdapters.JSON_ELEMENT).read(input);
         } catch (EOFException e) {
             if (hasInput) {
-                return NullElement.INSTANCE;
+                return JsonNull.INSTANCE;
             }
             throw new CodedException(e);
-        } catch (MalformedStreamException e) {
+        } catch (MalformedJsonException e) {
             throw new CodedException(e);
         } catch (IOException e) {
-            throw new StreamIOException(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
             throw new CodedException(e);
         }
@@ -152,17 +153,17 @@ public final class DatabaseUtils {
         }
     }
 
-    public static j0_2 loadPlatform() {
-        j0_2 platform = null;
+    public static Platform loadPlatform() {
+        Platform platform = null;
 
         try {
-            platform = (j0_2) o0_2.class.getDeclaredConstructor().newInstance();
+            platform = (Platform) o0_2.class.getDeclaredConstructor().newInstance();
         } catch (InvocationTargetException | NoSuchMethodException | InstantiationException | NoClassDefFoundError | IllegalAccessException e) {
             try {
-                platform = (j0_2) GooglePlatform.class.getDeclaredConstructor().newInstance();
+                platform = (Platform) GooglePlatform.class.getDeclaredConstructor().newInstance();
             } catch (InvocationTargetException | NoSuchMethodException | InstantiationException | NoClassDefFoundError | IllegalAccessException e1) {
                 try {
-                    platform = (j0_2) DefaultPlatform.class.getDeclaredConstructor().newInstance();
+                    platform = (Platform) DefaultPlatform.class.getDeclaredConstructor().newInstance();
                 } catch (InvocationTargetException | NoSuchMethodException | InstantiationException | NoClassDefFoundError | IllegalAccessException e2) {
                     return platform;
                 }

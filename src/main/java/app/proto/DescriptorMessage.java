@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DescriptorMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class DescriptorMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final DescriptorMessage defaultInstance;
     private int bitField;
     private int count = 0;

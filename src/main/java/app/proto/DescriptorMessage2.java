@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DescriptorMessage2 extends GeneratedMessageBase implements MessageDispatcher {
+public final class DescriptorMessage2 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final DescriptorMessage2 DEFAULT_INSTANCE;
     private OptionsInfo options_;
     private DefaultValueInfo defaultValue_;
@@ -11,7 +11,7 @@ public final class DescriptorMessage2 extends GeneratedMessageBase implements Me
     private int typeCode_;
     private String name_ = "";
     private String jsonName_ = "";
-    private MessageList typeNames_ = MessageArrayList.EMPTY;
+    private ProtoList typeNames_ = ProtoArrayList.EMPTY;
 
     public static DescriptorMessage2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -22,14 +22,14 @@ public final class DescriptorMessage2 extends GeneratedMessageBase implements Me
     }
 
     @Override
-    public final Object dispatch(int i, Object input, Object extra) {
+    public final Object dynamicMethod(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TypeCodeVerifier.INSTANCE, "", LabelCodeVerifier.INSTANCE, "", "", "", "", "", "", TypeNameEntry.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TypeCodeVerifier.INSTANCE, "", LabelCodeVerifier.INSTANCE, "", "", "", "", "", "", TypeNameEntry.class, ""});
             case 3:
                 return new DescriptorMessage2();
             case 4:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DisplayConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class DisplayConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final DisplayConfigProto DEFAULT_INSTANCE;
     private boolean enabledI;
     private boolean enabledJ;
@@ -13,7 +13,7 @@ public final class DisplayConfigProto extends ProtoMessage implements ProtoMessa
     static {
         DisplayConfigProto displayConfigProto = new DisplayConfigProto();
         DEFAULT_INSTANCE = displayConfigProto;
-        ProtoMessage.registerDefaultInstance(DisplayConfigProto.class, displayConfigProto);
+        GeneratedMessageBase.registerDefaultInstance(DisplayConfigProto.class, displayConfigProto);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DisplayConfigProto extends ProtoMessage implements ProtoMessa
             }
             Object[] objArr = {"", "", DisplayModeVerifier.INSTANCE, "", DisplayDensityVerifier.INSTANCE, "", DisplayOrientationVerifier.INSTANCE, "", "", ""};
             DisplayConfigProto displayConfigProto = DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(displayConfigProto, "", objArr);
+            return new RawMessageInfo(displayConfigProto, "", objArr);
         }
         return (byte) 1;
     }

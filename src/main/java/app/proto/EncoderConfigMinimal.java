@@ -1,15 +1,19 @@
 package app.proto;
 
-import app.encoder.Encoder;
-import app.encoder.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class EncoderConfigMinimal implements Encoder {
+public final class EncoderConfigMinimal implements ObjectEncoder {
     public static final EncoderConfigMinimal INSTANCE;
 
     static {
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         INSTANCE = new EncoderConfigMinimal();
         ProtobufTagAnnotation protobufTagAnnotation = new ProtobufTagAnnotation(1, encoding);
         HashMap hashMap = new HashMap();
@@ -17,13 +21,13 @@ public final class EncoderConfigMinimal implements Encoder {
         Collections.unmodifiableMap(new HashMap(hashMap));
         ProtobufTagAnnotation protobufTagAnnotation2 = new ProtobufTagAnnotation(2, encoding);
         HashMap hashMap2 = new HashMap();
-        AnnotationMaps.add(protobufTagAnnotation2, hashMap2, protobufTagAnnotation2, hashMap2);
+        AnnotationMaps.put(protobufTagAnnotation2, hashMap2, protobufTagAnnotation2, hashMap2);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         MinimalRecord record = (MinimalRecord) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,15 +1,19 @@
 package app.proto;
 
-import app.encoder.Encoder;
-import app.encoder.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class EncoderConfigSimple implements Encoder {
+public final class EncoderConfigSimple implements ObjectEncoder {
     public static final EncoderConfigSimple INSTANCE;
 
     static {
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         INSTANCE = new EncoderConfigSimple();
         ProtobufTagAnnotation protobufTagAnnotation = new ProtobufTagAnnotation(1, encoding);
         HashMap hashMap = new HashMap();
@@ -21,13 +25,13 @@ public final class EncoderConfigSimple implements Encoder {
         Collections.unmodifiableMap(new HashMap(hashMap2));
         ProtobufTagAnnotation protobufTagAnnotation3 = new ProtobufTagAnnotation(3, encoding);
         HashMap hashMap3 = new HashMap();
-        AnnotationMaps.add(protobufTagAnnotation3, hashMap3, protobufTagAnnotation3, hashMap3);
+        AnnotationMaps.put(protobufTagAnnotation3, hashMap3, protobufTagAnnotation3, hashMap3);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         SimpleRecord record = (SimpleRecord) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,15 +1,19 @@
 package app.proto;
 
-import app.encoder.Encoder;
-import app.encoder.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class EncoderConfigTagged implements Encoder {
+public final class EncoderConfigTagged implements ObjectEncoder {
     public static final EncoderConfigTagged INSTANCE;
 
     static {
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        IntEncoding encoding = IntEncoding.DEFAULT;
         INSTANCE = new EncoderConfigTagged();
         ProtobufTagAnnotation protobufTagAnnotation = new ProtobufTagAnnotation(1, encoding);
         HashMap hashMap = new HashMap();
@@ -29,13 +33,13 @@ public final class EncoderConfigTagged implements Encoder {
         Collections.unmodifiableMap(new HashMap(hashMap4));
         ProtobufTagAnnotation protobufTagAnnotation5 = new ProtobufTagAnnotation(5, encoding);
         HashMap hashMap5 = new HashMap();
-        AnnotationMaps.add(protobufTagAnnotation5, hashMap5, protobufTagAnnotation5, hashMap5);
+        AnnotationMaps.put(protobufTagAnnotation5, hashMap5, protobufTagAnnotation5, hashMap5);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         TaggedRecord record = (TaggedRecord) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,10 +1,12 @@
 package app.proto;
 
-public final class EnumRangeVerifier implements IntVerifier {
-    public static final IntVerifier INSTANCE = new EnumRangeVerifier();
+import com.google.protobuf.Internal;
+
+public final class EnumRangeVerifier implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new EnumRangeVerifier();
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return i == 0 || i == 1 || i == 2 || i == 3;
     }
 }

@@ -1,5 +1,7 @@
 package app.proto;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Map;
 
 public final class ExtensionSchema extends ExtensionSchemaBase {
@@ -21,7 +23,7 @@ public final class ExtensionSchema extends ExtensionSchemaBase {
     }
 
     @Override
-    public final void parseMessageSetItemBytes(final ByteSequence data, final Object message, final ExtensionRegistry registry, final FieldSet extensions) {
+    public final void parseMessageSetItemBytes(final ByteString data, final Object message, final ExtensionRegistry registry, final FieldSet extensions) {
         throw null;
     }
 

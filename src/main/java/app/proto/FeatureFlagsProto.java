@@ -2,7 +2,7 @@ package app.proto;
 
 import java.util.Arrays;
 
-public final class FeatureFlagsProto extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class FeatureFlagsProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final FeatureFlagsProto DEFAULT_INSTANCE;
     private FeatureOptionsProto featureOptions;
     private FeatureExtrasProto featureExtras;
@@ -25,7 +25,7 @@ public final class FeatureFlagsProto extends ProtoMessage implements ProtoMessag
     static {
         FeatureFlagsProto featureFlagsProto = new FeatureFlagsProto();
         DEFAULT_INSTANCE = featureFlagsProto;
-        ProtoMessage.registerDefaultInstance(FeatureFlagsProto.class, featureFlagsProto);
+        GeneratedMessageBase.registerDefaultInstance(FeatureFlagsProto.class, featureFlagsProto);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FeatureFlagsProto extends ProtoMessage implements ProtoMessag
             Object[] objArr = new Object[17];
             Arrays.fill(objArr, 0, 17, "");
             FeatureFlagsProto featureFlagsProto = DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(featureFlagsProto, "", objArr);
+            return new RawMessageInfo(featureFlagsProto, "", objArr);
         }
         return (byte) 1;
     }

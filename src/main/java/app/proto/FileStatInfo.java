@@ -50,7 +50,7 @@ public final class FileStatInfo {
                 throw new IOException(e);
             }
         } else {
-            tasks.DescriptorStatTask task = new tasks.DescriptorStatTask(fd, 3);
+            app.encoder.FileStatTask task = new app.encoder.FileStatTask(fd, 3);
             return (FileStatInfo) LegacyStatRunner.run(task);
         }
     }

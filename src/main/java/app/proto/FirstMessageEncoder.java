@@ -1,34 +1,40 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FirstMessageEncoder implements g6.e_2 {
+public final class FirstMessageEncoder implements ObjectEncoder {
     public static final FirstMessageEncoder INSTANCE;
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
         INSTANCE = new FirstMessageEncoder();
         // Field annotations are built here but the results are not kept
-        Annotation firstTag = new ProtobufTag(1, encoding);
+        Annotation firstTag = new ProtobufTagAnnotation(1, encoding);
         Map firstMap = new HashMap();
         firstMap.put(firstTag.annotationType(), firstTag);
         Collections.unmodifiableMap(new HashMap(firstMap));
-        Annotation secondTag = new ProtobufTag(2, encoding);
+        Annotation secondTag = new ProtobufTagAnnotation(2, encoding);
         Map secondMap = new HashMap();
         secondMap.put(secondTag.annotationType(), secondTag);
         Collections.unmodifiableMap(new HashMap(secondMap));
-        ProtobufTag thirdTag = new ProtobufTag(3, encoding);
+        ProtobufTagAnnotation thirdTag = new ProtobufTagAnnotation(3, encoding);
         HashMap thirdMap = new HashMap();
-        AnnotationMaps.putAnnotation(thirdTag, thirdMap, thirdTag, thirdMap);
+        AnnotationMaps.put(thirdTag, thirdMap, thirdTag, thirdMap);
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         FirstMessage message = (FirstMessage) value;
-        g6.f_2 objectEncoderContext = (g6.f_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;
     }

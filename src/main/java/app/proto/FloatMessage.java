@@ -1,6 +1,8 @@
 package app.proto;
 
-public final class FloatMessage extends GeneratedMessageBase implements MessageDispatcher {
+import com.google.protobuf.ByteString;
+
+public final class FloatMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final FloatMessage defaultInstance;
     private int bitField;
     private ByteString data = ByteString.EMPTY;

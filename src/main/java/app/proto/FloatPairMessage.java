@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class FloatPairMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class FloatPairMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final FloatPairMessage defaultInstance;
     private int bitField;
     private float x;

@@ -1,22 +1,28 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.util.HashMap;
 
-public final class GroupMessageEncoder implements g6.e_2 {
+public final class GroupMessageEncoder implements ObjectEncoder {
     public static final GroupMessageEncoder INSTANCE = new GroupMessageEncoder();
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Field annotation is built here but the result is not kept
-        ProtobufTag tag = new ProtobufTag(1, encoding);
+        ProtobufTagAnnotation tag = new ProtobufTagAnnotation(1, encoding);
         HashMap map = new HashMap();
-        AnnotationMaps.putAnnotation(tag, map, tag, map);
+        AnnotationMaps.put(tag, map, tag, map);
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         GroupMessage message = (GroupMessage) value;
-        g6.f_2 objectEncoderContext = (g6.f_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;
     }

@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.proto2.ImmutableList;
+import app.proto2.ImmutableListIterator;
 import java.util.Iterator;
 
 public final class ImmutableArray extends ReadOnlySet {
@@ -31,7 +33,7 @@ public final class ImmutableArray extends ReadOnlySet {
         if (target == null || hashTable.length == 0) {
             return false;
         }
-        int hash = HashMixer.mix(target.hashCode());
+        int hash = DatabaseUtils.smearHash(target.hashCode());
         while (true) {
             hash &= tableMask;
             Object entry = hashTable[hash];
@@ -51,13 +53,13 @@ public final class ImmutableArray extends ReadOnlySet {
     }
 
     @Override
-    public final int copyIntoArray(Object[] target, int offset) {
-        System.arraycopy(elements, 0, target, 0, elementCount);
-        return elementCount;
+    public final int copyInto(Object[] target, int offset) {
+        System.arraycopy(elements, 0, target, offset, elementCount);
+        return offset + elementCount;
     }
 
     @Override
-    public final ReadOnlyIterator readOnlyIterator() {
+    public final ImmutableListIterator readOnlyIterator() {
         return asList().listIterator(0);
     }
 
@@ -67,23 +69,23 @@ public final class ImmutableArray extends ReadOnlySet {
     }
 
     @Override
-    public final Object[] backingArray() {
+    public final Object[] internalArray() {
         return elements;
     }
 
     @Override
-    public final int arrayEnd() {
+    public final int internalArrayEnd() {
         return elementCount;
     }
 
     @Override
-    public final int arrayStart() {
+    public final int internalArrayStart() {
         return 0;
     }
 
     @Override
-    public final ReadOnlyList createList() {
-        return ReadOnlyList.fromArray(elements, elementCount);
+    public final ImmutableList createList() {
+        return ImmutableList.wrapArray(elements, elementCount);
     }
 
     @Override

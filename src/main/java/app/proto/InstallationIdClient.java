@@ -3,7 +3,7 @@ package app.proto;
 import android.content.Context;
 import android.util.SparseArray;
 
-public class InstallationIdClient implements providers.ValueProvider {
+public class InstallationIdClient implements javax.inject.Provider {
     public Object registrar;
     public Object localCache;
     public Object eventLogger;
@@ -14,10 +14,10 @@ public class InstallationIdClient implements providers.ValueProvider {
         if (i != 3) {
             if (i != 4) {
                 if (i != 5) {
-                    this.registrar = new collections.CompactMap();
+                    this.registrar = new androidx.collection.ArrayMap();
                     this.localCache = new SparseArray();
-                    this.eventLogger = new collections.CompactSparseMap();
-                    this.idResult = new collections.CompactMap();
+                    this.eventLogger = new androidx.collection.LongSparseArray();
+                    this.idResult = new androidx.collection.ArrayMap();
                     return;
                 }
                 return;
@@ -32,7 +32,7 @@ public class InstallationIdClient implements providers.ValueProvider {
         this.registrar = new MetricEvent(config, (components.EventLogger) this.eventLogger);
     }
 
-    public InstallationIdClient(providers.ValueProvider registrar, providers.ValueProvider localCache, providers.ValueProvider eventLogger, providers.ValueProvider idResult) {
+    public InstallationIdClient(javax.inject.Provider registrar, javax.inject.Provider localCache, javax.inject.Provider eventLogger, javax.inject.Provider idResult) {
         this.registrar = registrar;
         this.localCache = localCache;
         this.eventLogger = eventLogger;
@@ -63,7 +63,7 @@ public class InstallationIdClient implements providers.ValueProvider {
                 TimedOperation registration = new TimedOperation();
                 registration.start();
                 try {
-                    RegistrationRequest request = new RegistrationRequest(InstallationIdGenerator.generate());
+                    RegistrationRequest request = new RegistrationRequest(InstallationIdGenerator.generateId());
                     MetricEvent metricEvent = (MetricEvent) this.registrar;
                     if (RetryRunner.runWithBackoff(new calls.RegistrationCall(metricEvent, request, registration))) {
                         InstallationIdResult result = ((MetricEvent) this.registrar).result;
@@ -88,10 +88,10 @@ public class InstallationIdClient implements providers.ValueProvider {
 
     @Override
     public Object get() {
-        timing.TimeSource timeSource = (timing.TimeSource) ((providers.ValueProvider) this.registrar).get();
-        timing.TimeSource otherTimeSource = (timing.TimeSource) ((providers.ValueProvider) this.localCache).get();
-        Object obj = ((providers.ValueProvider) this.eventLogger).get();
-        Object obj2 = ((providers.ValueProvider) this.idResult).get();
-        return new service.ServiceRuntime(timeSource, otherTimeSource, (service.ServiceScheduler) obj, (service.ServiceUploader) obj2);
+        com.google.android.datatransport.runtime.time.Clock timeSource = (com.google.android.datatransport.runtime.time.Clock) ((javax.inject.Provider) this.registrar).get();
+        com.google.android.datatransport.runtime.time.Clock otherTimeSource = (com.google.android.datatransport.runtime.time.Clock) ((javax.inject.Provider) this.localCache).get();
+        Object obj = ((javax.inject.Provider) this.eventLogger).get();
+        Object obj2 = ((javax.inject.Provider) this.idResult).get();
+        return new service.ServiceRuntime(timeSource, otherTimeSource, (com.google.android.datatransport.runtime.scheduling.Scheduler) obj, (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) obj2);
     }
 }

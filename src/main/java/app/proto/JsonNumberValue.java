@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.gson.JsonElement;
 import java.math.BigInteger;
 import java.util.Objects;
 
@@ -17,6 +18,11 @@ public final class JsonNumberValue extends JsonElement {
     public JsonNumberValue(String str) {
         Objects.requireNonNull(str);
         this.value = str;
+    }
+
+    @Override
+    public JsonNumberValue deepCopy() {
+        return this;
     }
 
     public static boolean isIntegral(JsonNumberValue jsonNumberValue) {

@@ -1,6 +1,8 @@
 package app.proto;
 
-public final class LayoutMessage extends GeneratedMessageBase implements MessageDispatcher {
+import com.google.protobuf.ByteString;
+
+public final class LayoutMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private int flags;
     private float marginLeft;
     private float marginTop;

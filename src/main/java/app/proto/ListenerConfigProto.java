@@ -1,13 +1,13 @@
 package app.proto;
 
-public final class ListenerConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ListenerConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final ListenerConfigProto DEFAULT_INSTANCE;
     private ProtoList items = ProtoArrayList.EMPTY;
 
     static {
         ListenerConfigProto listenerConfigProto = new ListenerConfigProto();
         DEFAULT_INSTANCE = listenerConfigProto;
-        ProtoMessage.registerDefaultInstance(ListenerConfigProto.class, listenerConfigProto);
+        GeneratedMessageBase.registerDefaultInstance(ListenerConfigProto.class, listenerConfigProto);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ListenerConfigProto extends ProtoMessage implements ProtoMess
             }
             Object[] objArr = {"", ListenerEntryProto.class};
             ListenerConfigProto listenerConfigProto = DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(listenerConfigProto, "", objArr);
+            return new RawMessageInfo(listenerConfigProto, "", objArr);
         }
         return (byte) 1;
     }

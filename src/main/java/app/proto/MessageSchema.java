@@ -1,6 +1,8 @@
 package app.proto;
 
+import app.codec.CodedWriter;
 import app.config.flags.ParseOptions;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -21,7 +23,7 @@ public interface MessageSchema<T> {
 
     boolean isInitialized(Object obj);
 
-    void parseFrom(Object obj, byte[] bArr, int i, int i2, ParseOptions parseOptions) throws ProtoException;
+    void parseFrom(Object obj, byte[] bArr, int i, int i2, ParseOptions parseOptions) throws InvalidProtocolBufferException;
 
     void writeTo(Object obj, CodedWriter codedWriter);
 }

@@ -1,11 +1,15 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.util.Collections;
 import java.util.HashMap;
-import app.serialization.Encoder;
-import app.serialization.EncoderContext;
 
-public final class MetricEncoder implements Encoder {
+public final class MetricEncoder implements ObjectEncoder {
     public static final MetricEncoder INSTANCE;
 
     static {
@@ -49,13 +53,13 @@ public final class MetricEncoder implements Encoder {
         Collections.unmodifiableMap(new HashMap(hashMap9));
         ProtobufTagAnnotation protobufTagAnnotation10 = new ProtobufTagAnnotation(10, intEncoding);
         HashMap hashMap10 = new HashMap();
-        AnnotationMaps.putAnnotation(protobufTagAnnotation10, hashMap10, protobufTagAnnotation10, hashMap10);
+        AnnotationMaps.put(protobufTagAnnotation10, hashMap10, protobufTagAnnotation10, hashMap10);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         MetricData metricData = (MetricData) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MetricMessage extends MessageBase implements ReadableMessage {
+public final class MetricMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final MetricMessage DEFAULT_INSTANCE;
     private int bitField0;
     private OptionsMessage counter;
@@ -20,7 +20,7 @@ public final class MetricMessage extends MessageBase implements ReadableMessage 
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new MetricMessage();
@@ -34,6 +34,6 @@ public final class MetricMessage extends MessageBase implements ReadableMessage 
     static {
         MetricMessage metricMessage = new MetricMessage();
         DEFAULT_INSTANCE = metricMessage;
-        MessageBase.registerDefaultInstance(MetricMessage.class, metricMessage);
+        GeneratedMessageBase.registerDefaultInstance(MetricMessage.class, metricMessage);
     }
 }

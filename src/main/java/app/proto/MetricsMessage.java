@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MetricsMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class MetricsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private int index;
     private int count;
     private float ratio;

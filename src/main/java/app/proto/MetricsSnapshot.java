@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MetricsSnapshot extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MetricsSnapshot extends GeneratedMessageBase implements ProtoMessageOrBuilder {
 
     private static final MetricsSnapshot DEFAULT_INSTANCE = new MetricsSnapshot();
 
@@ -56,7 +56,7 @@ public final class MetricsSnapshot extends ProtoMessage implements ProtoMessageO
                             
                                 ""
                             ;
-                        return new MessageInfo(DEFAULT_INSTANCE, 
+                        return new RawMessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MixedMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class MixedMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final MixedMessage defaultInstance;
     private int bitField;
     private int count;

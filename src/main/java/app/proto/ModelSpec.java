@@ -1,15 +1,19 @@
 package app.proto;
 
-public final class ModelSpec extends GeneratedMessageBase implements MessageDispatcher {
+import com.google.protobuf.ByteString;
+
+import app.codec.ModelConfig;
+
+public final class ModelSpec extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final ModelSpec DEFAULT_INSTANCE = new ModelSpec();
     private byte memoizedIsInitialized = 2;
     private int bitField;
     private int count;
-    private ByteData kind = ByteData.EMPTY;
+    private ByteString kind = ByteString.EMPTY;
     private String name = "";
-    private MessageList inputs = BackedMessageList.EMPTY;
-    private MessageList outputs = inputs;
-    private MessageList extras = outputs;
+    private ProtoList inputs = ProtoArrayList.EMPTY;
+    private ProtoList outputs = inputs;
+    private ProtoList extras = outputs;
     private ModelOptions options;
     private ModelConfig config;
     private FeatureFlagsProto flags;
@@ -20,7 +24,7 @@ public final class ModelSpec extends GeneratedMessageBase implements MessageDisp
     }
 
     @Override
-    public final Object dispatch(int method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
         // 1: memoized initialization state, 3: schema info, 4: new instance, 5: new builder,
         // 6: default instance; any other value stores the initialization state
         switch (method) {
@@ -28,7 +32,7 @@ public final class ModelSpec extends GeneratedMessageBase implements MessageDisp
                 return memoizedIsInitialized;
             case 3:
                 Object[] objects = new Object[]{"", "", "", "", ModelInput.class, "", "", ModelOutput.class, "", "", "", SchemaMessageH.class, "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new ModelSpec();
             case 5:

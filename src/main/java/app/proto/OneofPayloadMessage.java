@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class OneofPayloadMessage extends MessageBase implements ReadableMessage {
+public final class OneofPayloadMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final OneofPayloadMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int payloadCase = 0;
@@ -17,13 +17,13 @@ public final class OneofPayloadMessage extends MessageBase implements ReadableMe
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", PrimaryPayloadMessage.class, AlternatePayloadMessage.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", PrimaryPayloadMessage.class, AlternatePayloadMessage.class});
         }
         if (i2 == 3) {
             return new OneofPayloadMessage();
         }
         if (i2 == 4) {
-            return new LabelPayloadBuilder(6);
+            return new ServiceAdapter(6);
         }
         return i2 != 5 ? null : DEFAULT_INSTANCE;
     }
@@ -31,6 +31,6 @@ public final class OneofPayloadMessage extends MessageBase implements ReadableMe
     static {
         OneofPayloadMessage oneofPayloadMessage = new OneofPayloadMessage();
         DEFAULT_INSTANCE = oneofPayloadMessage;
-        MessageBase.registerDefaultInstance(OneofPayloadMessage.class, oneofPayloadMessage);
+        GeneratedMessageBase.registerDefaultInstance(OneofPayloadMessage.class, oneofPayloadMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class OptionsMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class OptionsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final OptionsMessage defaultInstance;
     private int bitField;
     private int count;
@@ -26,7 +26,7 @@ public final class OptionsMessage extends GeneratedMessageBase implements Messag
             case 3:
                 return new OptionsMessage();
             case 4:
-                return new OptionsMessageBuilders(11);
+                return new FieldSetAdapter(11);
             case 5:
                 return defaultInstance;
             default:

@@ -1,19 +1,21 @@
 package app.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.util.List;
 
-public final class PageListMessage extends MessageBase implements ReadableMessage {
+public final class PageListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final PageListMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private MessageList items = ArrayMessageList.EMPTY;
+    private ProtoList items = ProtoArrayList.EMPTY;
     private String label = "";
 
     public static PageListMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static PageListMessage parseFrom(byte[] bytes, ParseRegistry registry) {
-        return (PageListMessage) MessageBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+    public static PageListMessage parseFrom(byte[] bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+        return (PageListMessage) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class PageListMessage extends MessageBase implements ReadableMessag
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PageItemMessage.class, ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PageItemMessage.class, ""});
         }
         if (i2 == 3) {
             return new PageListMessage();
@@ -41,6 +43,6 @@ public final class PageListMessage extends MessageBase implements ReadableMessag
     static {
         PageListMessage pageListMessage = new PageListMessage();
         DEFAULT_INSTANCE = pageListMessage;
-        MessageBase.registerDefaultInstance(PageListMessage.class, pageListMessage);
+        GeneratedMessageBase.registerDefaultInstance(PageListMessage.class, pageListMessage);
     }
 }

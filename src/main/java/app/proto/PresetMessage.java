@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class PresetMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class PresetMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private int flags;
     private PageListMessage config;
     private TimeMessage extra;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ProbeResult extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ProbeResult extends GeneratedMessageBase implements ProtoMessageOrBuilder {
 
     private static final ProbeResult DEFAULT_INSTANCE = new ProbeResult();
 
@@ -34,7 +34,7 @@ public final class ProbeResult extends ProtoMessage implements ProtoMessageOrBui
                             
                                 ""
                             ;
-                        return new MessageInfo(DEFAULT_INSTANCE, 
+                        return new RawMessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

@@ -1,10 +1,10 @@
 package app.proto;
 
-public final class ProtoSettings extends GeneratedMessageBase implements MessageDispatcher {
+public final class ProtoSettings extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final ListConverter FIELD_INFO = new ConverterSet(13);
     private static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
 
-    private IntValues fields_ = IntValueList.EMPTY;
+    private IntValueList fields_ = IntValueArrayList.EMPTY;
 
     @Override
     public final Object dynamicMethod(int i, Object input, Object extra) {
@@ -14,7 +14,7 @@ public final class ProtoSettings extends GeneratedMessageBase implements Message
             case 2:
                 Object[] fields = new Object[]{"", EntryVerifier.INSTANCE};
                 ProtoSettings defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", fields);
+                return new RawMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new ProtoSettings();
             case 4:

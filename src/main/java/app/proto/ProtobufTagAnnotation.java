@@ -1,12 +1,14 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.lang.annotation.Annotation;
 
 public final class ProtobufTagAnnotation implements Annotation {
     public final int tag;
-    public final NumberEncoding encoding;
+    public final IntEncoding encoding;
 
-    public ProtobufTagAnnotation(int i, NumberEncoding encoding) {
+    public ProtobufTagAnnotation(int i, IntEncoding encoding) {
         this.tag = i;
         this.encoding = encoding;
     }

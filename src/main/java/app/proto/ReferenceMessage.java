@@ -1,8 +1,8 @@
 package app.proto;
 
-public final class ReferenceMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class ReferenceMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final ReferenceMessage DEFAULT_INSTANCE;
-    private MessageList refs_ = MessageArrayList.EMPTY;
+    private ProtoList refs_ = ProtoArrayList.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ReferenceMessage();
@@ -27,7 +27,7 @@ public final class ReferenceMessage extends GeneratedMessageBase implements Mess
             }
             case 2: {
                 final Object[] array = { "", ReferenceEntry.class };
-                return new MessageInfo(ReferenceMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(ReferenceMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

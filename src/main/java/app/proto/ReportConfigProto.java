@@ -1,13 +1,13 @@
 package app.proto;
 
-public final class ReportConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ReportConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final ReportConfigProto DEFAULT_INSTANCE;
     private ProtoList items = ProtoArrayList.EMPTY;
 
     static {
         ReportConfigProto reportConfigProto = new ReportConfigProto();
         DEFAULT_INSTANCE = reportConfigProto;
-        ProtoMessage.registerDefaultInstance(ReportConfigProto.class, reportConfigProto);
+        GeneratedMessageBase.registerDefaultInstance(ReportConfigProto.class, reportConfigProto);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReportConfigProto extends ProtoMessage implements ProtoMessag
             }
             Object[] objArr = {"", ReportEntryProto.class};
             ReportConfigProto reportConfigProto = DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(reportConfigProto, "", objArr);
+            return new RawMessageInfo(reportConfigProto, "", objArr);
         }
         return (byte) 1;
     }

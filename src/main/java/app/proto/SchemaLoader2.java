@@ -1,15 +1,15 @@
 package app.proto;
 
 public final class SchemaLoader2 {
-    public static final ExtensionHandler FULL_SCHEMA;
-    public static final ExtensionHandler LITE_SCHEMA;
+    public static final ExtensionSchemaBase FULL_SCHEMA;
+    public static final ExtensionSchemaBase LITE_SCHEMA;
 
     static {
-        LiteExtensions liteExtensions = new LiteExtensions();
+        ExtensionSchema liteExtensions = new ExtensionSchema();
         LITE_SCHEMA = liteExtensions;
-        ExtensionHandler handler;
+        ExtensionSchemaBase handler;
         try {
-            handler = (ExtensionHandler) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            handler = (ExtensionSchemaBase) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (Exception ignored) {
             handler = null;
         }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SchemaMessageE extends GeneratedMessageBase implements MessageDispatcher {
+public final class SchemaMessageE extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private int bitField;
     private String name = "";
     private int count;
@@ -12,7 +12,7 @@ public final class SchemaMessageE extends GeneratedMessageBase implements Messag
     }
 
     @Override
-    public final Object dispatch(int method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -21,7 +21,7 @@ public final class SchemaMessageE extends GeneratedMessageBase implements Messag
             case 3:
                 return new SchemaMessageE();
             case 4:
-                return new ProtoHelperD(12);
+                return new FieldSetAdapter(12);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

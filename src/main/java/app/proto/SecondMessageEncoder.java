@@ -1,30 +1,36 @@
 package app.proto;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SecondMessageEncoder implements g6.e_2 {
+public final class SecondMessageEncoder implements ObjectEncoder {
     public static final SecondMessageEncoder INSTANCE;
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
         INSTANCE = new SecondMessageEncoder();
         // Field annotations are built here but the results are not kept
-        Annotation firstTag = new ProtobufTag(1, encoding);
+        Annotation firstTag = new ProtobufTagAnnotation(1, encoding);
         Map firstMap = new HashMap();
         firstMap.put(firstTag.annotationType(), firstTag);
         Collections.unmodifiableMap(new HashMap(firstMap));
-        ProtobufTag secondTag = new ProtobufTag(2, encoding);
+        ProtobufTagAnnotation secondTag = new ProtobufTagAnnotation(2, encoding);
         HashMap secondMap = new HashMap();
-        AnnotationMaps.putAnnotation(secondTag, secondMap, secondTag, secondMap);
+        AnnotationMaps.put(secondTag, secondMap, secondTag, secondMap);
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         SecondMessage message = (SecondMessage) value;
-        g6.f_2 objectEncoderContext = (g6.f_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SessionConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SessionConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final SessionConfigProto DEFAULT_INSTANCE;
     private CommonOptionsProto commonOptions;
     private SessionOptionsProto sessionOptions;
@@ -12,7 +12,7 @@ public final class SessionConfigProto extends ProtoMessage implements ProtoMessa
     static {
         SessionConfigProto sessionConfigProto = new SessionConfigProto();
         DEFAULT_INSTANCE = sessionConfigProto;
-        ProtoMessage.registerDefaultInstance(SessionConfigProto.class, sessionConfigProto);
+        GeneratedMessageBase.registerDefaultInstance(SessionConfigProto.class, sessionConfigProto);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SessionConfigProto extends ProtoMessage implements ProtoMessa
             }
             Object[] objArr = {"", "", SessionEnumVerifier.INSTANCE, "", "", "", ""};
             SessionConfigProto sessionConfigProto = DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(sessionConfigProto, "", objArr);
+            return new RawMessageInfo(sessionConfigProto, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SizeConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SizeConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final SizeConfigProto DEFAULT_INSTANCE;
     private int widthPx;
     private int heightPx;
@@ -13,7 +13,7 @@ public final class SizeConfigProto extends ProtoMessage implements ProtoMessageO
     static {
         SizeConfigProto sizeConfigProto = new SizeConfigProto();
         DEFAULT_INSTANCE = sizeConfigProto;
-        ProtoMessage.registerDefaultInstance(SizeConfigProto.class, sizeConfigProto);
+        GeneratedMessageBase.registerDefaultInstance(SizeConfigProto.class, sizeConfigProto);
     }
 
     public SizeConfigProto() {
@@ -39,7 +39,7 @@ public final class SizeConfigProto extends ProtoMessage implements ProtoMessageO
             }
             Object[] objArr = {"", "", "", "", "", ""};
             SizeConfigProto sizeConfigProto = DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(sizeConfigProto, "", objArr);
+            return new RawMessageInfo(sizeConfigProto, "", objArr);
         }
         return this.memoBytes;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SizedLabelMessage extends MessageBase implements ReadableMessage {
+public final class SizedLabelMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final SizedLabelMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
@@ -19,13 +19,13 @@ public final class SizedLabelMessage extends MessageBase implements ReadableMess
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelCountVerifier.INSTANCE, "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelCountVerifier.INSTANCE, "", "", ""});
         }
         if (i2 == 3) {
             return new SizedLabelMessage();
         }
         if (i2 == 4) {
-            return new LabelPayloadBuilder(0);
+            return new ServiceAdapter(0);
         }
         return i2 != 5 ? null : DEFAULT_INSTANCE;
     }
@@ -33,6 +33,6 @@ public final class SizedLabelMessage extends MessageBase implements ReadableMess
     static {
         SizedLabelMessage sizedLabelMessage = new SizedLabelMessage();
         DEFAULT_INSTANCE = sizedLabelMessage;
-        MessageBase.registerDefaultInstance(SizedLabelMessage.class, sizedLabelMessage);
+        GeneratedMessageBase.registerDefaultInstance(SizedLabelMessage.class, sizedLabelMessage);
     }
 }

@@ -4,7 +4,7 @@ import app.config.flags.CollectionView;
 
 public final class SnapshotIterator extends EntryIterator {
     public SnapshotIterator(CollectionView collectionView) {
-        super((EntryMap) collectionView.source);
+        super((NodeMap) collectionView.source);
     }
 
     @Override

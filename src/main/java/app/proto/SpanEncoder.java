@@ -1,23 +1,27 @@
 package app.proto;
 
-import java.util.HashMap;
-import app.serialization.Encoder;
-import app.serialization.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-public final class SpanEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import java.util.HashMap;
+
+public final class SpanEncoder implements ObjectEncoder {
     public static final SpanEncoder INSTANCE = new SpanEncoder();
 
     static {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         ProtobufTagAnnotation protobufTagAnnotation = new ProtobufTagAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
-        AnnotationMaps.putAnnotation(protobufTagAnnotation, hashMap, protobufTagAnnotation, hashMap);
+        AnnotationMaps.put(protobufTagAnnotation, hashMap, protobufTagAnnotation, hashMap);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         SpanData spanData = (SpanData) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

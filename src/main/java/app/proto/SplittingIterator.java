@@ -1,6 +1,8 @@
 package app.proto;
 
 import app.config.flags.TextSplitter;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 

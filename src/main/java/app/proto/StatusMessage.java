@@ -1,21 +1,23 @@
 package app.proto;
 
-public final class StatusMessage extends GeneratedMessageBase implements MessageDispatcher {
+import com.google.protobuf.ByteString;
+
+public final class StatusMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final StatusMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean active_;
     private float offset_;
-    private ImmutableBytes data_ = ImmutableBytes.EMPTY;
+    private ByteString data_ = ByteString.EMPTY;
 
     @Override
-    public final Object dispatch(int i, Object input, Object extra) {
+    public final Object dynamicMethod(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new StatusMessage();
             case 4:

@@ -1,10 +1,10 @@
 package app.proto;
 
-public final class StyleMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class StyleMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private int flags;
     private BorderMessage border;
     private FillMessage fill;
-    private ProtoList colors = ProtoLists.EMPTY;
+    private ProtoList colors = ProtoArrayList.EMPTY;
     private static final StyleMessage defaultInstance = new StyleMessage();
 
     @Override

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ThresholdConfigMessage extends MessageBase implements ReadableMessage {
+public final class ThresholdConfigMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final ThresholdConfigMessage DEFAULT_INSTANCE;
     private int batchSize = 4;
     private int bitField0;
@@ -26,7 +26,7 @@ public final class ThresholdConfigMessage extends MessageBase implements Readabl
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new ThresholdConfigMessage();
@@ -40,6 +40,6 @@ public final class ThresholdConfigMessage extends MessageBase implements Readabl
     static {
         ThresholdConfigMessage thresholdConfigMessage = new ThresholdConfigMessage();
         DEFAULT_INSTANCE = thresholdConfigMessage;
-        MessageBase.registerDefaultInstance(ThresholdConfigMessage.class, thresholdConfigMessage);
+        GeneratedMessageBase.registerDefaultInstance(ThresholdConfigMessage.class, thresholdConfigMessage);
     }
 }

@@ -1,13 +1,13 @@
 package app.proto;
 
-public final class ThrowingMessageInfoFactory implements MessageInfoFactory {
+public final class ThrowingMessageInfoFactory implements MessageInfoProvider {
     @Override
     public final MessageInfo messageInfoFor(Class clazz) {
         throw new IllegalStateException("This should never be called.");
     }
 
     @Override
-    public final boolean isSupported(Class clazz) {
+    public final boolean isMessageType(Class clazz) {
         return false;
     }
 }

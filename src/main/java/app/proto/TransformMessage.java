@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TransformMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class TransformMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private int flags;
     private float translateX;
     private float translateY;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TransportConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class TransportConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final TransportConfigProto DEFAULT_INSTANCE;
     private TransportOptionsProto transportOptions;
     private TransportParamsProto transportParams;
@@ -10,7 +10,7 @@ public final class TransportConfigProto extends ProtoMessage implements ProtoMes
     static {
         TransportConfigProto transportConfigProto = new TransportConfigProto();
         DEFAULT_INSTANCE = transportConfigProto;
-        ProtoMessage.registerDefaultInstance(TransportConfigProto.class, transportConfigProto);
+        GeneratedMessageBase.registerDefaultInstance(TransportConfigProto.class, transportConfigProto);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TransportConfigProto extends ProtoMessage implements ProtoMes
             }
             Object[] objArr = {"", "", "", ""};
             TransportConfigProto transportConfigProto = DEFAULT_INSTANCE;
-            return new ProtoMessageInfo(transportConfigProto, "", objArr);
+            return new RawMessageInfo(transportConfigProto, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TripleCounterMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class TripleCounterMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private static final TripleCounterMessage DEFAULT_INSTANCE;
     private int bitField;
     private int firstCount;
@@ -29,7 +29,7 @@ public final class TripleCounterMessage extends GeneratedMessageBase implements 
             }
             case 2: {
                 final Object[] array = { "", "", FirstCountVerifier.INSTANCE, "", SecondCountVerifier.INSTANCE };
-                return new MessageInfo(TripleCounterMessage.DEFAULT_INSTANCE, "", array);
+                return new RawMessageInfo(TripleCounterMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

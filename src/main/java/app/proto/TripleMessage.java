@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TripleMessage extends GeneratedMessageBase implements MessageDispatcher {
+public final class TripleMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
     private int flags;
     private int first;
     private int second;

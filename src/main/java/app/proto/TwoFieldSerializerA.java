@@ -1,17 +1,21 @@
 package app.proto;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class TwoFieldSerializerA implements Encoder {
+public final class TwoFieldSerializerA implements ObjectEncoder {
     public static final TwoFieldSerializerA INSTANCE;
 
     static {
-        final TagEncoding encoding = TagEncoding.DEFAULT;
+        final IntEncoding encoding = IntEncoding.DEFAULT;
         INSTANCE = new TwoFieldSerializerA();
         // Builds an annotation map for each field tag.
         Annotation firstTag = new ProtobufTagAnnotation(1, encoding);
@@ -24,13 +28,13 @@ public final class TwoFieldSerializerA implements Encoder {
         Collections.unmodifiableMap(new HashMap<>(secondMap));
         ProtobufTagAnnotation lastTag = new ProtobufTagAnnotation(3, encoding);
         HashMap lastMap = new HashMap<>();
-        AnnotationMaps.register(lastTag, lastMap, lastTag, lastMap);
+        AnnotationMaps.put(lastTag, lastMap, lastTag, lastMap);
     }
 
     @Override
     public final void encode(final Object value, final Object target) {
         final TripleFieldRecordA record = (TripleFieldRecordA)value;
-        final EncoderContext encoderContext = (EncoderContext)target;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)target;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,11 +1,13 @@
 package app.proto;
 
+import com.google.protobuf.Internal;
+
 /**
  * Integer validity checker — returns true for values 0, 1, 2.
  */
-public final class ValidityChecker implements ProtoEnumVerifier {
+public final class ValidityChecker implements Internal.EnumVerifier {
 
-    public static final ProtoEnumVerifier INSTANCE = new ValidityChecker();
+    public static final Internal.EnumVerifier INSTANCE = new ValidityChecker();
 
     @Override
     public final boolean isInRange(int value) {

@@ -6,5 +6,5 @@ import java.util.List;
  * A container whose values for one key are read as a List.
  */
 public interface MultiValueMap extends Container {
-   public List listFor(Object key);
+   public List get(Object key);
 }

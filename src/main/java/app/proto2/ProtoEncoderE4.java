@@ -1,22 +1,23 @@
 package app.proto2;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.Collections;
 import java.util.HashMap;
-import encoding.Encoder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for MessageL7 messages with tags 1 and 2.
  */
-public final class ProtoEncoderE4 implements Encoder {
+public final class ProtoEncoderE4 implements ObjectEncoder {
     public static final ProtoEncoderE4 INSTANCE = new ProtoEncoderE4();
     // Builds per-tag descriptor properties; only the last tag's are passed on
     static {
-        ProtobufTag tag1 = new ProtobufTag(1, FormatOption.DEFAULT);
+        ProtobufTag tag1 = new ProtobufTag(1, IntEncoding.DEFAULT);
         HashMap fields1 = new HashMap();
         fields1.put(tag1.annotationType(), tag1);
         Collections.unmodifiableMap(new HashMap(fields1));
-        ProtobufTag tag2 = new ProtobufTag(2, FormatOption.DEFAULT);
+        ProtobufTag tag2 = new ProtobufTag(2, IntEncoding.DEFAULT);
         HashMap fields2 = new HashMap();
         // Tag 2 and its empty map fill both argument pairs.
         EncoderRegistry.register(tag2, fields2, tag2, fields2);
@@ -25,7 +26,7 @@ public final class ProtoEncoderE4 implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         MessageL7 message = (MessageL7) value;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
 
         throw null;
     }

@@ -1,14 +1,15 @@
 package app.proto2;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import encoders.Encoder;
-import encoders.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ValueHolderE that has a single field, number 1.
  */
-public final class ProtoEncoderFour implements Encoder {
+public final class ProtoEncoderFour implements ObjectEncoder {
 
   /**
    * INSTANCE is created in its field initializer, which runs before the static block below.
@@ -17,8 +18,8 @@ public final class ProtoEncoderFour implements Encoder {
 
   // Builds the field descriptor; the resulting map is not kept.
   static {
-    FormatOption formatOption = FormatOption.DEFAULT;
-    ProtoField field1 = new ProtoField(1, formatOption);
+    IntEncoding formatOption = IntEncoding.DEFAULT;
+    ProtobufTag field1 = new ProtobufTag(1, formatOption);
     HashMap map1 = new HashMap<>();
     ProtoFieldRegistrar.of(field1, map1, field1, map1);
   }
@@ -26,7 +27,7 @@ public final class ProtoEncoderFour implements Encoder {
   @Override
   public final void encode(Object obj, Object ctx) {
       ValueHolderE valueHolderE = (ValueHolderE) obj;
-      EncoderContext encoderContext = (EncoderContext) ctx;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
       throw null;
   }
 }

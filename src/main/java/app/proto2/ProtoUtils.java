@@ -1,12 +1,12 @@
 package app.proto2;
 
-import encoder.ProtoSink;
+import app.encoder.InstanceMap;
 
 import java.util.Set;
 
 public class ProtoUtils {
 
-  public static ProtoSink sink;
+  public static InstanceMap sink;
 
   public static void appendIdentity(Object obj, StringBuilder sb) {
     if (obj == null) {

@@ -1,15 +1,16 @@
 package app.proto2;
 
-import java.lang.annotation.Annotation;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Annotation instance built at runtime, carrying a field tag number and integer encoding.
  */
-public final class ProtobufTag implements Annotation {
+public final class ProtobufTag implements Protobuf {
     public final int tag;
-    public final FormatOption intEncoding;
+    public final IntEncoding intEncoding;
 
-    public ProtobufTag(int tag, FormatOption intEncoding) {
+    public ProtobufTag(int tag, IntEncoding intEncoding) {
         super();
         this.tag = tag;
         this.intEncoding = intEncoding;
@@ -17,7 +18,17 @@ public final class ProtobufTag implements Annotation {
 
     @Override  // java.lang.annotation.Annotation
     public final Class annotationType() {
-        return ProtobufTag.class;
+        return Protobuf.class;
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.proto2;
 
-import encoding.Encoder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,34 +11,34 @@ import java.util.Map;
 /**
  * Encoder for RecordType payloads, shared through INSTANCE.
  */
-public final class RecordTypeHandler implements Encoder {
+public final class RecordTypeHandler implements ObjectEncoder {
    public static final RecordTypeHandler INSTANCE;
 
    // Field descriptors for tags 1 to 3; the resulting maps are not kept.
    static {
       // All three tags use the same format option.
-      FormatOption format = FormatOption.DEFAULT;
+      IntEncoding format = IntEncoding.DEFAULT;
       // INSTANCE is set before the descriptors are built.
       INSTANCE = new RecordTypeHandler();
-      Annotation first = new FieldTag(1, format);
+      Annotation first = new ProtobufTag(1, format);
       Map firstMap = new HashMap<>();
       firstMap.put(first.annotationType(), first);
       Collections.unmodifiableMap(new HashMap<>(firstMap));
-      Annotation second = new FieldTag(2, format);
+      Annotation second = new ProtobufTag(2, format);
       Map secondMap = new HashMap<>();
       secondMap.put(second.annotationType(), second);
       Collections.unmodifiableMap(new HashMap<>(secondMap));
-      FieldTag third = new FieldTag(3, format);
+      ProtobufTag third = new ProtobufTag(3, format);
       HashMap thirdMap = new HashMap<>();
       AnnotationMaps.putAndFreeze(third, thirdMap, third, thirdMap);
    }
 
    @Override
    public final void encode(Object payload, Object context) {
-      // A payload that is not a RecordType, or a context that is not an EncoderContext, fails here
+      // A payload that is not a RecordType, or a context that is not an ObjectEncoderContext, fails here
       // with ClassCastException.
       RecordType entity = (RecordType)payload;
-      EncoderContext ctx = (EncoderContext)context;
+      ObjectEncoderContext ctx = (ObjectEncoderContext)context;
       // always fails with a NullPointerException
       throw null;
    }

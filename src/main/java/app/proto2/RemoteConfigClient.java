@@ -2,16 +2,16 @@ package app.proto2;
 
 import android.content.Context;
 
-import components.MemoizingProvider;
-import destination.TransportType;
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.cct.CCTDestination;
 import encoder.ConfigProviderFactory;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 import logging.LogEvent;
-import runtime.Backend;
-import transport.Encoding;
-import transport.EventSink;
-import transport.Payload;
-import transport.Transport;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
 
 /**
  * Sends log events through one of two memoized senders, chosen by the configured event type.
@@ -24,31 +24,31 @@ public final class RemoteConfigClient implements ConfigListener {
 
     public RemoteConfigClient(Context context, LoggingOptions config) {
 	this.config = config;
-	final TransportType transportType = TransportType.DEFAULT;
-	Backend.initialize(context);
-	Transport transport = Backend.getInstance()
-		.newTransport(transportType);
+	final CCTDestination transportType = CCTDestination.INSTANCE;
+	TransportRuntime.initialize(context);
+	TransportFactory transport = TransportRuntime.getInstance()
+		.newFactory(transportType);
 	// The JSON sender exists only when the transport supports the "json" encoding; otherwise
 	// jsonSender stays null.
-	if (TransportType.SUPPORTED.contains(new Encoding("json"))) {
-	    this.jsonSender = new MemoizingProvider<>(
+	if (transportType.getSupportedEncodings().contains(Encoding.of("json"))) {
+	    this.jsonSender = new Lazy<>(
 		    new ConfigProviderFactory(transport, 14));
 	}
-	this.defaultSender = new MemoizingProvider<>(
+	this.defaultSender = new Lazy<>(
 		new ConfigProviderFactory(transport, 15));
     }
 
-    public static Payload buildPayload(LoggingOptions config,
+    public static Event buildPayload(LoggingOptions config,
 	    LogEvent event) {
 	int eventType = config.getFirelogEventType();
-	int compression = event.getCompression();
-	byte[] bytes = event.getBytes(eventType, false);
+	int compression = event.getCode();
+	byte[] bytes = event.encode(eventType, false);
 	// Any nonzero compression value selects a compressed payload; zero sends the bytes
 	// uncompressed.
 	if (compression != 0) {
-	    return Payload.compressed(bytes);
+	    return Event.ofData(bytes);
 	}
-	return Payload.uncompressed(bytes);
+	return Event.ofTelemetry(bytes);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class RemoteConfigClient implements ConfigListener {
 	} else {
 	    sender = this.defaultSender;
 	}
-	((EventSink) sender.get())
-		.log(buildPayload(this.config, logEvent));
+	((Transport) sender.get())
+		.send(buildPayload(this.config, logEvent));
     }
 }

@@ -5,23 +5,23 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.o_2;
+import com.android.volley.Response;
 
 import ps.gov.mtit.ssologin.LoginWithWebActivity;
 
-import q1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public class AuthCodeTokenRequest extends i_2 {
+public class AuthCodeTokenRequest extends StringRequest {
     public final String authCode;
 
-    public AuthCodeTokenRequest(LoginWithWebActivity activity, int method, String url, o_2.b_2 responseListener,
-                                o_2.a_2 errorListener, String authCode) {
+    public AuthCodeTokenRequest(LoginWithWebActivity activity, int method, String url, Response.Listener<String> responseListener,
+                                Response.ErrorListener errorListener, String authCode) {
         super(method, url, responseListener, errorListener);
         this.authCode = authCode;
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         // The header map is always empty.
         Log.d("headers: ", headers.toString());
@@ -29,7 +29,7 @@ public class AuthCodeTokenRequest extends i_2 {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("client_id", SsoConfig.clientId);
         params.put("client_secret", SsoConfig.clientSecret);

@@ -5,23 +5,23 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.o_2;
+import com.android.volley.Response;
 
 import ps.gov.mtit.ssologin.SSOLogin;
 
-import q1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public class AuthorizedTokenRequest extends i_2 {
+public class AuthorizedTokenRequest extends StringRequest {
     public final String authorization;
 
-    public AuthorizedTokenRequest(SSOLogin ssoLogin, int method, String url, o_2.b_2 responseListener,
-                                  o_2.a_2 errorListener, String authorization) {
+    public AuthorizedTokenRequest(SSOLogin ssoLogin, int method, String url, Response.Listener<String> responseListener,
+                                  Response.ErrorListener errorListener, String authorization) {
         super(method, url, responseListener, errorListener);
         this.authorization = authorization;
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         // The authorization value is sent as a custom header, not as a form parameter.
         headers.put("x-sso-authorization", this.authorization);
@@ -31,7 +31,7 @@ public class AuthorizedTokenRequest extends i_2 {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("client_id", SsoConfig.clientId);
         // The client credentials go in the form parameters, alongside the header.

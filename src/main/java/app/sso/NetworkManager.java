@@ -8,15 +8,15 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import p1.e_2;
-import p1.m_2;
-import p1.n_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import q1.j_2;
+import com.android.volley.toolbox.Volley;
 
 public class NetworkManager {
     public static NetworkManager instance;
-    public n_2 requestQueue;
+    public RequestQueue requestQueue;
     public static Context appContext;
 
     public NetworkManager(Context context) {
@@ -40,18 +40,18 @@ public class NetworkManager {
         return instance;
     }
 
-    public <T> void addToRequestQueue(m_2<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         // Turns off the request's cache flag before it is queued.
-        req.m = false;
+        req.setShouldCache(false);
         // 20 second timeout, one retry, and a backoff multiplier of 1 so the retry keeps the same
         // timeout.
-        req.p = new e_2((int) TimeUnit.SECONDS.toMillis(20), 1, 1f);
-        getRequestQueue().a(req);
+        req.setRetryPolicy(new DefaultRetryPolicy((int) TimeUnit.SECONDS.toMillis(20), 1, 1f));
+        getRequestQueue().add(req);
     }
 
-    private n_2 getRequestQueue() {
+    private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = j_2.a(appContext.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(appContext.getApplicationContext());
         }
         return requestQueue;
     }

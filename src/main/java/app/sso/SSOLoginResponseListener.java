@@ -8,11 +8,11 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.o_2;
+import com.android.volley.Response;
 
 import ps.gov.mtit.ssologin.SSOLogin;
 
-public class SSOLoginResponseListener implements o_2.b_2 {
+public class SSOLoginResponseListener implements Response.Listener<String> {
     public final ProgressDialog progressDialog;
     public final SSOLogin ssoLogin;
 
@@ -22,7 +22,7 @@ public class SSOLoginResponseListener implements o_2.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(String o) {
         String response = (String) o;
         Log.d("response delegate", "token response received");
         // Dismissed before parsing so the dialog closes whatever the response holds.

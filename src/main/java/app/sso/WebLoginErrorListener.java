@@ -3,12 +3,12 @@ package app.sso;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import p1.o_2;
-import p1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import ps.gov.mtit.ssologin.LoginWithWebActivity;
 
-public class WebLoginErrorListener implements o_2.a_2 {
+public class WebLoginErrorListener implements Response.ErrorListener {
     public final ProgressDialog progressDialog;
 
     public WebLoginErrorListener(LoginWithWebActivity activity, ProgressDialog progressDialog) {
@@ -16,7 +16,7 @@ public class WebLoginErrorListener implements o_2.a_2 {
     }
 
     @Override
-    public void b(s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Dismisses the dialog on failure; the activity is left open and the error only logged.
         progressDialog.dismiss();
         // Prefixing with an empty string keeps a null message from failing the log call.

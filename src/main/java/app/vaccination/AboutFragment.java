@@ -42,7 +42,7 @@ public class AboutFragment extends Fragment {
 
         final View view = inflater.inflate(R.layout.fragment_about, container, false);
         ((HomeActivity) getActivity()).setToolbarTitle(R.string.about);
-        ((HomeActivity) getActivity()).selectNavigationItem(R.id.item4);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item4);
 
         versionText = (TextView) view.findViewById(R.id.version);
         TextView descriptionText = (TextView) view.findViewById(R.id.desc);

@@ -62,11 +62,11 @@ public class AddVaccinationFragment extends Fragment {
     public ArrayList<VaccinationConstant> category1Items = new ArrayList<>();
     public ArrayList<VaccinationConstant> workTitleItems = new ArrayList<>();
     public ArrayList<VaccinationConstant> workPlaceItems = new ArrayList<>();
-    public ArrayList<VaccinationConstant> healthStateItems = new ArrayList<>();
-    public ArrayList<VaccinationConstant> citizenshipItems = new ArrayList<>();
+    public ArrayList<VaccinationConstant> healthStates = new ArrayList<>();
+    public ArrayList<VaccinationConstant> citizenships = new ArrayList<>();
     public ArrayList<VaccinationConstant> vaccinationPlaceItems = new ArrayList<>();
-    public ArrayList<VaccinationConstant> clinicItems = new ArrayList<>();
-    public ArrayList<VaccinationConstant> diseaseItems = new ArrayList<>();
+    public ArrayList<VaccinationConstant> clinics = new ArrayList<>();
+    public ArrayList<VaccinationConstant> diseases = new ArrayList<>();
     public ArrayList<VaccinationCategoryDet> category2Items = new ArrayList<>();
     public ChipGroup diseaseChipGroup;
 
@@ -99,10 +99,10 @@ public class AddVaccinationFragment extends Fragment {
     public static void showDialog(AddVaccinationFragment fragment, String message, boolean finish) {
 
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.l());
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
 
         builder.setMessage(message).setPositiveButton("موافق",
-                new DismissDialogClickListener(fragment, finish));
+                new DismissDialogClickListener2(fragment, finish));
 
         builder.show();
     }
@@ -114,10 +114,10 @@ public class AddVaccinationFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_add_vaccination, container, false);
         // One queue per created view; every request in this fragment, including the later category
         // and clinic loads, goes through it.
-        requestQueue = Volley.newRequestQueue(l());
+        requestQueue = Volley.newRequestQueue(getContext());
 
-        ((HomeActivity) g()).setToolbarTitle(R.string.add_vaccination);
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.add_vaccination);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item3);
 
         addButton = view.findViewById(R.id.btn_add);
         mobileLayout = (TextInputLayout) view.findViewById(R.id.P_CITIZEN_MOBILE);
@@ -146,7 +146,7 @@ public class AddVaccinationFragment extends Fragment {
 
         // Only the first category list is loaded up front; the second category, work lists and
         // clinics load on demand from selections.
-        Request<?> category1Request = new SecureTokenRequest(this, Request.Method.GET, app.network2.ApiUrls.citizenCategoryUrl, new CategoryResponseListener(this), new VaccinationErrorListener(this));
+        Request<?> category1Request = new SecureTokenRequest(this, Request.Method.GET, app.network2.ApiUrls.citizenCategoryUrl, new CategoryResponseListener3(this), new VaccinationErrorListener2(this));
         requestQueue.add(category1Request);
 
 
@@ -185,7 +185,7 @@ public class AddVaccinationFragment extends Fragment {
                         @Override
                         public void onLoaded(final ArrayList<VaccinationCategoryDet> category2Items) {
                             Log.e("Lina_selected", category2Items.toString());
-                            final ArrayAdapter<VaccinationCategoryDet> category2ArrayAdapter = new VaccinationCategoryAdapter(l(), android.R.layout.simple_list_item_1, category2Items);
+                            final ArrayAdapter<VaccinationCategoryDet> category2ArrayAdapter = new VaccinationCategoryAdapter(getContext(), android.R.layout.simple_list_item_1, category2Items);
                             category2Input.setAdapter(category2ArrayAdapter);
                             category2ArrayAdapter.notifyDataSetChanged();
                         }
@@ -230,7 +230,7 @@ public class AddVaccinationFragment extends Fragment {
             }
         });
 
-        Request<?> healthStateRequest = new HealthStateRequest(this, Request.Method.GET, ApiUrls.healthStateUrl, new HealthStateListener(this), new ConnectionErrorListener(this));
+        Request<?> healthStateRequest = new UserHeaderRequest(this, Request.Method.GET, ApiUrls.healthStateUrl, new HealthStateListener(this), new ConnectionErrorListener5(this));
         requestQueue.add(healthStateRequest);
 
         Request<?> diseaseRequest = new DiseasesRequest(this, Request.Method.GET, ApiUrls.diseasesUrl, new DiseaseChipsResponseListener(this), new DiseaseErrorToastListener(this));
@@ -238,11 +238,11 @@ public class AddVaccinationFragment extends Fragment {
 
 
 
-        Request<?> citizenshipRequest = new CitizenshipRequest(this, Request.Method.GET, ApiUrls.citizenshipTbUrl, new CitizenshipResponseListener(this), new ErrorToastListener(this));
+        Request<?> citizenshipRequest = new SecureTokenRequest(this, Request.Method.GET, ApiUrls.citizenshipTbUrl, new CitizenshipResponseListener2(this), new ErrorToastListener(this));
         requestQueue.add(citizenshipRequest);
 
 
-        Request<?> vaccinationPlaceRequest = new VaccinationPlaceRequest(this, Request.Method.GET, ApiUrls.vaccinationPlaceUrl, new VaccinationPlaceListener(this), new ConnectionErrorListener3(this));
+        Request<?> vaccinationPlaceRequest = new UserHeaderRequest(this, Request.Method.GET, ApiUrls.vaccinationPlaceUrl, new VaccinationPlaceListener(this), new VaccinationErrorListener2(this));
         requestQueue.add(vaccinationPlaceRequest);
 
         workTitleInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -301,7 +301,7 @@ public class AddVaccinationFragment extends Fragment {
                 String code = selectedVaccinationPlace.getCode();
                 EmptyCallback callback = new EmptyCallback() {
                 };
-                Request<?> clinicsRequest = new ClinicsRequest(AddVaccinationFragment.this, Request.Method.POST, ApiUrls.clinicsUrl, new ClinicListResponseListener2(AddVaccinationFragment.this, callback), new ClinicErrorListener(AddVaccinationFragment.this), code);
+                Request<?> clinicsRequest = new VaccinePlaceRequest2(AddVaccinationFragment.this, Request.Method.POST, ApiUrls.clinicUrl, new ClinicListResponseListener2(AddVaccinationFragment.this, callback), new ErrorToastListener(AddVaccinationFragment.this), code);
                 requestQueue.add(clinicsRequest);
 
 
@@ -335,16 +335,16 @@ public class AddVaccinationFragment extends Fragment {
                 // Parses the stored SSO response on every tap; with nothing stored, fromJson on ""
                 // returns null and the next line would throw.
                 SSOToken ssoToken = gson.fromJson(SsoSessionSetup.prefs.getString("SSO_response", ""), SSOToken.class);
-                Log.e("Lina_SSO_response", "" + HinsLoader.getAge(ssoToken.getBirthDate(), "dd/MM/yyyy"));
+                Log.e("Lina_SSO_response", "" + HinsLoader.getYearsSince(ssoToken.getBirthDate(), "dd/MM/yyyy"));
 
                 // Submission is refused below age 16, computed from the SSO birth date in
                 // dd/MM/yyyy format.
-                if (HinsLoader.getAge(ssoToken.getBirthDate(), "dd/MM/yyyy") < 16) {
+                if (HinsLoader.getYearsSince(ssoToken.getBirthDate(), "dd/MM/yyyy") < 16) {
 
                     CharSequence charSequence = "لا يمكن اضافة طلب لعمر أقل من 16  ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -354,7 +354,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اضافة رقم جوال صحيح  ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -364,7 +364,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اختيار الفئة المستهدفة  ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -374,7 +374,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اختيار تفاصيل الفئة ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -383,7 +383,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء ادخال مكان وطبيعة العمل ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -393,7 +393,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اختيار أقرب عيادة ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -403,7 +403,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اختيار اسم العيادة ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -413,7 +413,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اختيار حالة المواطن ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -423,7 +423,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اختيار الحالة الصحية ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -433,7 +433,7 @@ public class AddVaccinationFragment extends Fragment {
                     CharSequence charSequence = "الرجاء اختيار الأمراض ";
 
 
-                    context = l();
+                    context = getContext();
                     text = charSequence.toString();
 
                     errorToast = Toast.makeText(context, text, duration);
@@ -443,8 +443,8 @@ public class AddVaccinationFragment extends Fragment {
                 else{
                     // Cancelable, so the user can dismiss it while the insert request keeps
                     // running.
-                    progressDialog = new ProgressDialog(l());
-                    progressDialog.setMessage(y(R.string.loading_insert));
+                    progressDialog = new ProgressDialog(getContext());
+                    progressDialog.setMessage(getString(R.string.loading_insert));
                     progressDialog.setIndeterminate(false);
                     progressDialog.setCancelable(true);
                     progressDialog.show();
@@ -568,12 +568,12 @@ public class AddVaccinationFragment extends Fragment {
 
                     // A new list replaces the field, and a new adapter is bound so the dropdown
                     // shows it.
-                    workPlaceItems = gson.fromJson(jsonArray.toString(), new VaccinationListToken(this).getType());
+                    workPlaceItems = gson.fromJson(jsonArray.toString(), new VaccinationListToken(null).getType());
 
                     Log.e("Lina_list", workPlaceItems.toString());
                     Log.e("Lina_size", "" + workPlaceItems.size());
 
-                    ArrayAdapter<VaccinationConstant> adapter = new VaccinationConstantAdapter(l(), android.R.layout.simple_list_item_1, workPlaceItems);
+                    ArrayAdapter<VaccinationConstant> adapter = new VaccinationConstantAdapter(getContext(), android.R.layout.simple_list_item_1, workPlaceItems);
                     workPlaceInput.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
 
@@ -594,7 +594,7 @@ public class AddVaccinationFragment extends Fragment {
                 CharSequence charSequence = "حدث خلل في الاتصال  ";
 
 
-                context = l();
+                context = getContext();
                 text = charSequence.toString();
 
                 errorToast = Toast.makeText(context, text, duration);
@@ -644,12 +644,12 @@ public class AddVaccinationFragment extends Fragment {
                     Gson gson = new Gson();
 
 
-                    workTitleItems = gson.fromJson(jsonArray.toString(), new VaccinationsRequest(this).getType());
+                    workTitleItems = gson.fromJson(jsonArray.toString(), new VaccinationsRequest(null).getType());
 
                     Log.e("Lina_list", workTitleItems.toString());
                     Log.e("Lina_size", "" + workTitleItems.size());
 
-                    ArrayAdapter<VaccinationConstant> workTitleAdapter = new VaccinationConstantAdapter(l(), android.R.layout.simple_list_item_1, workTitleItems);
+                    ArrayAdapter<VaccinationConstant> workTitleAdapter = new VaccinationConstantAdapter(getContext(), android.R.layout.simple_list_item_1, workTitleItems);
                     workTitleInput.setAdapter(workTitleAdapter);
                     workTitleAdapter.notifyDataSetChanged();
 
@@ -670,7 +670,7 @@ public class AddVaccinationFragment extends Fragment {
                 CharSequence charSequence = "حدث خلل في الاتصال  ";
 
 
-                context = l();
+                context = getContext();
                 text = charSequence.toString();
 
                 errorToast = Toast.makeText(context, text, duration);
@@ -714,6 +714,12 @@ public class AddVaccinationFragment extends Fragment {
 
     // Marker handed to the clinic list listener
     public interface EmptyCallback {
+    }
+
+    /**
+     * Marker type the work-title list token is tied to; nothing reads it.
+     */
+    public interface VaccinationConstantsListener {
     }
 
 

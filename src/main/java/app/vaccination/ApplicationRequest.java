@@ -14,14 +14,14 @@ public class ApplicationRequest extends q1.i_2 {
     public final AddTransplantationFragment fragment;
 
     public ApplicationRequest(AddTransplantationFragment vaccinationFragment, int post,
-                              String url, p1.o_2.b_2 responseListener,
-                              p1.o_2.a_2 logErrorListener) {
+                              String url, com.android.volley.Response.Listener responseListener,
+                              com.android.volley.Response.ErrorListener logErrorListener) {
         super(post, url, responseListener, logErrorListener);
         fragment = vaccinationFragment;
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String, String> params = new HashMap<>();
 
         params.put("P-ID",SsoSessionSetup.prefs.getString("USER_ID",""));
@@ -33,7 +33,7 @@ public class ApplicationRequest extends q1.i_2 {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
 
         Map<String, String> params = new HashMap<>();
 

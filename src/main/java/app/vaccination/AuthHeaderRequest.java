@@ -18,6 +18,10 @@ public class AuthHeaderRequest extends StringRequest {
         super(method, url, listener, errorListener);
     }
 
+    public AuthHeaderRequest(CentralReportsFragment centralReportsFragment, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+    }
+
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> params = new HashMap<>();

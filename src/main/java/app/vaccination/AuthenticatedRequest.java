@@ -13,12 +13,12 @@ import java.util.Map;
  * helper. It defines no body parameters.
  */
 public class AuthenticatedRequest extends q1.i_2 {
-    public AuthenticatedRequest(CitizenVaccinationFragment citizenVaccinationFragment, int method, String vaccinationCitizenCheckUrl, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public AuthenticatedRequest(CitizenVaccinationFragment citizenVaccinationFragment, int method, String vaccinationCitizenCheckUrl, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, vaccinationCitizenCheckUrl, listener, errorListener);
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         headers.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
                 String response = PreferenceMapHelper.putPreferenceValue(SsoSessionSetup.prefs, "Token", "",headers,"P-TOKEN");

@@ -13,13 +13,13 @@ public class AuthenticatedRequest2 extends q1.i_2 {
 
     public final PrescriptionFragment fragment;
 
-    public AuthenticatedRequest2(PrescriptionFragment prescriptionFragment, int i, String str, p1.o_2.b_2 responseListener, p1.o_2.a_2 errorListener) {
+    public AuthenticatedRequest2(PrescriptionFragment prescriptionFragment, int i, String str, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener) {
         super(i, str, responseListener, errorListener);
         this.fragment = prescriptionFragment;
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
         // The stored "Token" value is sent under the header name "P-TOKEN".
@@ -28,7 +28,7 @@ public class AuthenticatedRequest2 extends q1.i_2 {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("P_PATIENT_ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
         PrescriptionFragment prescriptionFragment = this.fragment;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.network2.HinsLoader;
-import app.volley.Response;
+import com.android.volley.Response;
 
 /**
  * Handles the cancel reply, where a body of exactly "1" (ignoring case) means the cancellation
@@ -33,7 +33,7 @@ public class CancelRequestResponseListener implements Response.Listener {
         if (ab.equalsIgnoreCase("1")) {
             fragment.addButton.setVisibility(View.VISIBLE);
             // pop the back stack
-            fragment.v_3.Q((fragment.v_3.new i_2(null, -1, 0)), false);
+            fragment.getParentFragmentManager().popBackStack();
             fragment.cancelButton.setVisibility(View.GONE);
 
             message = "تم الالغاء بنجاح";
@@ -42,7 +42,7 @@ public class CancelRequestResponseListener implements Response.Listener {
         }
         // The dialog is dismissed on both outcomes before the message is shown.
         fragment.progressDialog.dismiss();
-        HinsLoader.f(message, false, fragment.l(), null);
+        HinsLoader.showAlert(message, false, fragment.getContext(), null);
 
     }
 }

@@ -13,16 +13,16 @@ import app.network.ErrorLogger;
  */
 public class CategoryErrorListener implements Response.ErrorListener {
 
-    public final AddConsultantFragment fragment;
+    public final CategoryFragment fragment;
 
-    public CategoryErrorListener(AddConsultantFragment fragment) {
+    public CategoryErrorListener(CategoryFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
             ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
-            Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
 
     }
 }

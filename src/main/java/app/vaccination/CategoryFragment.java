@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,7 +28,7 @@ public class CategoryFragment extends Fragment {
     public ArrayList<Category> categories = new ArrayList<>();
     public Bundle savedArgs;
     public ProgressDialog progressDialog;
-    public p1.n_2 requestQueue;
+    public com.android.volley.RequestQueue requestQueue;
     public Spinner categorySpinner;
     public CategorySpinnerAdapter categoryAdapter;
     public TextInputLayout titleLayout, bodyLayout;
@@ -40,24 +40,22 @@ public class CategoryFragment extends Fragment {
      * ConsultantDialogClickListener.
      */
     public static void showAlert(CategoryFragment categoryFragment, String message, boolean navigateOnOk) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(categoryFragment.l());
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.f = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(categoryFragment.getContext());
+        builder.setMessage(message);
         ConsultantDialogClickListener okListener = new ConsultantDialogClickListener(categoryFragment, navigateOnOk);
-        alertParams.g = "موافق";
-        alertParams.h = okListener;
-        builder.e();
+        builder.setPositiveButton("موافق", okListener);
+        builder.show();
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_add_consultant, viewGroup, false);
-        this.requestQueue = q1.j_2.a(l());
-        ((HomeActivity) g()).setToolbarTitle(R.string.add_consultant);
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item2);
+        this.requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getContext());
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.add_consultant);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item2);
         // Arguments are captured once here and are read only after the categories arrive. A null
         // value skips preselection entirely.
-        this.savedArgs = this.j;
+        this.savedArgs = getArguments();
         this.categorySpinner = (Spinner) inflate.findViewById(R.id.doctorCategorySpinner);
         this.addButton = (ImageButton) inflate.findViewById(R.id.btn_add);
         this.titleLayout = (TextInputLayout) inflate.findViewById(R.id.P_CON_TITLE);
@@ -65,12 +63,12 @@ public class CategoryFragment extends Fragment {
         CategoriesCallback categoriesCallback = new CategoriesCallback() {
             @Override
             public void onCategoriesLoaded(ArrayList<Category> arrayList) {
-                // The response can arrive after the fragment has left its activity. When g() is
-                // null, the adapter and spinner are left untouched.
-                if (CategoryFragment.this.g() != null) {
+                // The response can arrive after the fragment has left its activity. When
+                // getActivity() is null, the adapter and spinner are left untouched.
+                if (CategoryFragment.this.getActivity() != null) {
                     CategoryFragment categoryFragment = CategoryFragment.this;
                     CategoryFragment categoryFragment2 = CategoryFragment.this;
-                    categoryFragment.categoryAdapter = new CategorySpinnerAdapter(categoryFragment2.l(), 0, arrayList);
+                    categoryFragment.categoryAdapter = new CategorySpinnerAdapter(categoryFragment2.getContext(), 0, arrayList);
                     CategoryFragment categoryFragment3 = CategoryFragment.this;
                     categoryFragment3.categorySpinner.setAdapter(categoryFragment3.categoryAdapter);
                     CategoryFragment.this.categoryAdapter.notifyDataSetChanged();
@@ -90,32 +88,32 @@ public class CategoryFragment extends Fragment {
         };
         // Category loading runs asynchronously. The spinner stays empty until onCategoriesLoaded
         // fills it.
-        this.requestQueue.a(new CategoryHeaderRequest(this, 0, ApiUrls.consultationCategoryUrl, new CategoryResponseListener2(this, categoriesCallback), new CategoryErrorListener(this)));
+        this.requestQueue.add(new CategoryHeaderRequest(this, 0, ApiUrls.consultationCategoryUrl, new CategoryResponseListener2(this, categoriesCallback), new CategoryErrorListener(this)));
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only an exactly empty title or body is rejected, so text made only of spaces
                 // passes this check.
                 if (CategoryFragment.this.titleLayout.getEditText().getText().toString().equalsIgnoreCase("") || CategoryFragment.this.bodyLayout.getEditText().getText().toString().equalsIgnoreCase(""))
-                    Toast.makeText(CategoryFragment.this.l(), CategoryFragment.this.y(R.string.fill_fields), Toast.LENGTH_LONG).show();
+                    Toast.makeText(CategoryFragment.this.getContext(), CategoryFragment.this.getString(R.string.fill_fields), Toast.LENGTH_LONG).show();
 
 
                 else {
                     CategoryFragment categoryFragment = CategoryFragment.this;
                     Objects.requireNonNull(categoryFragment);
-                    categoryFragment.progressDialog = new ProgressDialog(categoryFragment.l());
-                    categoryFragment.progressDialog.setMessage(categoryFragment.y(R.string.loading_insert));
+                    categoryFragment.progressDialog = new ProgressDialog(categoryFragment.getContext());
+                    categoryFragment.progressDialog.setMessage(categoryFragment.getString(R.string.loading_insert));
                     categoryFragment.progressDialog.setIndeterminate(false);
                     // The dialog can be cancelled, but cancelling only hides it; the request
                     // queued below still runs.
                     categoryFragment.progressDialog.setCancelable(true);
                     categoryFragment.progressDialog.show();
                     ConsultationRequest consultationRequest = new ConsultationRequest(categoryFragment, 1, ApiUrls.insertConsultationUrl, new InsertConsultListener(categoryFragment), new SendErrorListener(categoryFragment));
-                    consultationRequest.m = false;
+                    consultationRequest.setShouldCache(false);
                     // Sets a 10000 ms timeout with 0 retries and a 0.0 backoff multiplier, so a
                     // slow insert fails once instead of being sent again.
-                    consultationRequest.p = new p1.e_2(10000, 0, 0.0f);
-                    categoryFragment.requestQueue.a(consultationRequest);
+                    consultationRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(10000, 0, 0.0f));
+                    categoryFragment.requestQueue.add(consultationRequest);
                 }
             }
         });

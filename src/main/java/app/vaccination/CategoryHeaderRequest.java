@@ -15,12 +15,16 @@ import app.network2.SsoSessionSetup;
  * Category request carrying only the P-ID and P-TOKEN headers taken from stored preferences.
  */
 public class CategoryHeaderRequest extends StringRequest {
-    public CategoryHeaderRequest(AddConsultantFragment addConsultantFragment, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+    public CategoryHeaderRequest(CategoryFragment addConsultantFragment, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
+        super(method, url, responseListener, errorListener);
+    }
+
+    public CategoryHeaderRequest(ConsultationFragment consultationFragment, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params = new HashMap<>();
         // A missing USER_ID is sent as an empty string header value.
         params.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));

@@ -19,7 +19,7 @@ public class CategoryListListener implements AddVaccinationFragment.CategoryCall
     public void onLoaded(ArrayList<VaccinationCategoryDet> category2Items) {
         // Each call builds a fresh adapter over the supplied list, so the dropdown always shows
         // exactly this response's items.
-        VaccinationCategoryAdapter category2Adapter = new VaccinationCategoryAdapter(parent.fragment.l(), android.R.layout.simple_list_item_1, category2Items);
+        VaccinationCategoryAdapter category2Adapter = new VaccinationCategoryAdapter(parent.fragment.getContext(), android.R.layout.simple_list_item_1, category2Items);
         parent.fragment.category2Input.setAdapter(category2Adapter);
         category2Adapter.notifyDataSetChanged();
 

@@ -9,10 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CategoryListener implements Response.Listener<String> {
-    public final SendConsultationFragment.CategoriesCallback callback;
+    public final CategoryFragment.CategoriesCallback callback;
     public final ConsultationFragment fragment;
 
-    public CategoryListener(ConsultationFragment consultationFragment, SendConsultationFragment.CategoriesCallback callback) {
+    public CategoryListener(ConsultationFragment consultationFragment, CategoryFragment.CategoriesCallback callback) {
         this.fragment = consultationFragment;
         this.callback = callback;
     }

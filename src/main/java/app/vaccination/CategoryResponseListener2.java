@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * touching views directly.
  */
 public class CategoryResponseListener2 implements Response.Listener {
-    public final AddConsultantFragment categoryFragment;
-    public final AddConsultantFragment.CategoriesCallback callback;
+    public final CategoryFragment categoryFragment;
+    public final CategoryFragment.CategoriesCallback callback;
 
-    public CategoryResponseListener2(AddConsultantFragment categoryFragment, AddConsultantFragment.CategoriesCallback callback) {
+    public CategoryResponseListener2(CategoryFragment categoryFragment, CategoryFragment.CategoriesCallback callback) {
         this.categoryFragment = categoryFragment;
         this.callback = callback;
     }

@@ -32,7 +32,7 @@ public class CategoryResponseListener3 implements Response.Listener<String> {
             Log.e("Dana_list",fragment.category1Items.toString());
             Log.e("Dana_size",fragment.category1Items.size()+"");
 
-            VaccinationConstantAdapter category1Adapter = new VaccinationConstantAdapter(fragment.l(),android.R.layout.simple_list_item_1,fragment.category1Items);
+            VaccinationConstantAdapter category1Adapter = new VaccinationConstantAdapter(fragment.getContext(),android.R.layout.simple_list_item_1,fragment.category1Items);
             fragment.category1Input.setAdapter(category1Adapter);
 
             // Any non-empty ministry code preselects item 1, which needs at least two categories,

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import app.network.PreferenceMapHelper;
 import app.network2.SsoSessionSetup;
-import app.volley.Response;
-import app.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Request whose only extra content is the user ID and token headers.
@@ -19,7 +19,7 @@ public class ChronicFileRequest extends StringRequest {
 
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
 
         HashMap<String, String> params2 = new HashMap<>();
 

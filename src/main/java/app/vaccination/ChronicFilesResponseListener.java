@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.adapters.HomeMenuAdapter;
 import app.network2.HinsLoader;
-import app.volley.Response;
+import com.android.volley.Response;
 import ps.moh.sehatty.R;
 
 /**
@@ -37,7 +37,7 @@ public class ChronicFilesResponseListener implements Response.Listener {
             // The status is compared as text, so both a numeric 1 and the string "1" enable the
             // entry.
             if (obj.get("status").toString().equalsIgnoreCase("1")) {
-                fragment.titleList.add(fragment.l().getString(R.string.chronicFile));
+                fragment.titleList.add(fragment.getContext().getString(R.string.chronicFile));
                 fragment.iconList.add(R.drawable.ic_baseline_post_add_24);
             }
 
@@ -47,9 +47,9 @@ public class ChronicFilesResponseListener implements Response.Listener {
             fragment.titles = new String[fragment.titleList.size()];
             fragment.titleList.toArray(fragment.titles);
             fragment.icons = new int[fragment.iconList.size()];
-            fragment.icons = HinsLoader.g(fragment.iconList);
+            fragment.icons = HinsLoader.toIntArray(fragment.iconList);
 
-            fragment.gridAdapter = new HomeMenuAdapter(fragment.g(), fragment.l(), fragment.titles, fragment.icons);
+            fragment.gridAdapter = new HomeMenuAdapter(fragment.getActivity(), fragment.getContext(), fragment.titles, fragment.icons);
             fragment.gridView.setAdapter(fragment.gridAdapter);
             fragment.gridAdapter.notifyDataSetChanged();
 

@@ -41,7 +41,7 @@ public class ChronicResponseListener implements Response.Listener {
             ChronicFragment.chronics = (ArrayList) gson.fromJson(jsonResults.toString(), type);
             Log.e("Lina_list", ChronicFragment.chronics.toString());
             Log.e("Lina_size", ChronicFragment.chronics.size() + "");
-            ChronicFragment.chronicAdapter = new ChronicAdapter(fragment.g(), ChronicFragment.chronics);
+            ChronicFragment.chronicAdapter = new ChronicAdapter(fragment.getActivity(), ChronicFragment.chronics);
             fragment.chronicList.setAdapter(ChronicFragment.chronicAdapter);
             ChronicFragment.chronicAdapter.notifyDataSetChanged();
 

@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.network2.SsoSessionSetup;
-import app.volley.Response;
-import app.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import app.network.PreferenceMapHelper;
 
 /**
@@ -24,7 +24,7 @@ public class CitizenIdRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         // The header map is rebuilt on every call, so it always reflects the current stored user
         // ID and token.
         HashMap<String, String> params2 = new HashMap<>();
@@ -39,7 +39,7 @@ public class CitizenIdRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("ID", citizenId);
 

@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network2.ApiUrls;
-import app.volley.Request;
-import app.volley.Response;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 /**
  * Validates the looked-up citizen, then checks for pending vaccination requests before the form is
@@ -42,14 +42,14 @@ public class CitizenInfoResponseListener implements Response.Listener {
             // A blank name means the ID was not found, so all fields are cleared.
             if (obj.getJSONObject("GET_CITIZEN_INFO_APP").getString("P_CITIZEN_NAME").trim().equalsIgnoreCase("")) {
 
-                Toast.makeText(fragment.l(), "الرجاء ادخال رقم هوية صحيح", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), "الرجاء ادخال رقم هوية صحيح", Toast.LENGTH_LONG).show();
                 fragment.citizenIdLayout.getEditText().setText("");
                 fragment.nameLayout.getEditText().setText("");
                 fragment.birthDateLayout.getEditText().setText("");
 
             } else if (obj.getJSONObject("GET_CITIZEN_INFO_APP").getString("p_DEATH_DATE1") != null
                     && !obj.getJSONObject("GET_CITIZEN_INFO_APP").getString("p_DEATH_DATE1").equalsIgnoreCase("null")) {
-                Toast.makeText(fragment.l(), "لا يمكن ادخال طلب لشخص متوفى", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), "لا يمكن ادخال طلب لشخص متوفى", Toast.LENGTH_LONG).show();
 
             } else {
                 CitizenVaccinationFragment citizenVaccinationFragment = fragment;

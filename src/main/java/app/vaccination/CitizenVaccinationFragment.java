@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
+import app.adapters.VaccinationCategoryAdapter;
 import app.network2.ApiUrls;
 import app.network2.HinsLoader;
 import ps.moh.sehatty.Activites.HomeActivity;
@@ -74,9 +75,9 @@ public class CitizenVaccinationFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_add_citizen_vaccination, container, false);
         // The queue is made before any request below is added; every request in this form goes
         // through it.
-        requestQueue = Volley.newRequestQueue(l());
-        ((HomeActivity)g()).setToolbarTitle( R.string.add_citizen_vaccination);
-        ((HomeActivity)g()).setCheckedNavItem(R.id.item3);
+        requestQueue = Volley.newRequestQueue(getContext());
+        ((HomeActivity)getActivity()).setToolbarTitle( R.string.add_citizen_vaccination);
+        ((HomeActivity)getActivity()).setCheckedNavItem(R.id.item3);
         addButton = v.findViewById(R.id.btn_add);
         citizenIdLayout = v.findViewById(R.id.P_CITIZEN_ID);
         birthDateLayout = v.findViewById(R.id.P_CITIZEN_BDATE);
@@ -114,7 +115,7 @@ public class CitizenVaccinationFragment extends Fragment {
                 // tenth character or deleting one does not re-query. Each edit that lands on 9
                 // again starts a new lookup.
                 if(editable.toString().trim().length()==9){
-                    HinsLoader.hideKeyboard(g());
+                    HinsLoader.hideKeyboard(getActivity());
                     getCitizenInfo(editable.toString().trim());
                 }
             }
@@ -129,7 +130,7 @@ public class CitizenVaccinationFragment extends Fragment {
         View.OnClickListener editTextListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HinsLoader.hideKeyboard(g());
+                HinsLoader.hideKeyboard(getActivity());
             }
         };
 
@@ -167,6 +168,14 @@ public class CitizenVaccinationFragment extends Fragment {
                     category2Layout.setVisibility(View.VISIBLE);
                     Log.e("Dana_selected",selectedCategory.getCode());
                     CategoryDetailRequest categoryRequest = new CategoryDetailRequest(CitizenVaccinationFragment.this, Request.Method.POST, ApiUrls.citizenCategoryDetailUrl, new VaccinationCategoryListener(CitizenVaccinationFragment.this, new CategoryListener() {
+                        @Override
+                        public void callback(ArrayList<VaccinationCategoryDet> details) {
+                            // A fresh adapter over this response's details fills the second
+                            // dropdown.
+                            VaccinationCategoryAdapter category2Adapter = new VaccinationCategoryAdapter(getContext(), android.R.layout.simple_list_item_1, details);
+                            category2Input.setAdapter(category2Adapter);
+                            category2Adapter.notifyDataSetChanged();
+                        }
                     }), new DefaultErrorListener(CitizenVaccinationFragment.this), selectedCategory.getCode());
                     requestQueue.add(categoryRequest);
                 }else{
@@ -299,45 +308,45 @@ public class CitizenVaccinationFragment extends Fragment {
                 // order is id length, age, mobile, category, detail, work fields, place, clinic,
                 // citizenship, health state, then diseases.
                 if (citizenIdLayout.getEditText().getText().toString().trim().length() != 9) {
-                    Toast.makeText(l(), "الرجاء ادخال رقم هوية صحيح", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "الرجاء ادخال رقم هوية صحيح", Toast.LENGTH_LONG).show();
                     // An id of the wrong length also wipes the name and birth date that an earlier
                     // lookup filled in.
                     citizenIdLayout.getEditText().setText("");
                     nameLayout.getEditText().setText("");
                     birthDateLayout.getEditText().setText("");
                 } else {
-                    Log.e("Dana_SSO_response", "" + HinsLoader.getAge(birthDateLayout.getEditText().getText().toString(), "dd/MM/yyyy"));
+                    Log.e("Dana_SSO_response", "" + HinsLoader.getYearsSince(birthDateLayout.getEditText().getText().toString(), "dd/MM/yyyy"));
                     // Birth date is read as dd/MM/yyyy. Under 16 is refused, for example 15 years
                     // and 11 months gives 15, which is less than 16.
-                    if (HinsLoader.getAge(birthDateLayout.getEditText().getText().toString(), "dd/MM/yyyy") < 16) {
-                        Toast.makeText(l(), "لا يمكن اضافة طلب لعمر أقل من 16  ", Toast.LENGTH_LONG).show();
+                    if (HinsLoader.getYearsSince(birthDateLayout.getEditText().getText().toString(), "dd/MM/yyyy") < 16) {
+                        Toast.makeText(getContext(), "لا يمكن اضافة طلب لعمر أقل من 16  ", Toast.LENGTH_LONG).show();
                     }
                     else {
                         // The mobile must be exactly 10 characters; an empty string already fails
                         // the length test.
                         if (mobileLayout.getEditText().getText().toString().equalsIgnoreCase("") || mobileLayout.getEditText().getText().toString().length() != 10) {
-                            Toast.makeText(l(), "الرجاء اضافة رقم جوال صحيح  ", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "الرجاء اضافة رقم جوال صحيح  ", Toast.LENGTH_LONG).show();
                         } else if (selectedCategory != null) {
                             // Only category "2" demands a detail. Other non-"1" categories can
                             // pass with no detail chosen.
                             if(selectedCategory.getCode().equalsIgnoreCase("2")&&selectedCategoryDetail==null) {
-                                Toast.makeText(l(), "الرجاء اختيار تفاصيل الفئة ", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getContext(), "الرجاء اختيار تفاصيل الفئة ", Toast.LENGTH_LONG).show();
                             }
                             else if (selectedCategoryDetail != null && selectedCategoryDetail.getCode().equalsIgnoreCase("1") && (selectedWorkTitle == null || selectedWorkPlace == null)) {
-                                Toast.makeText(l(), "الرجاء ادخال مكان وطبيعة العمل ", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getContext(), "الرجاء ادخال مكان وطبيعة العمل ", Toast.LENGTH_LONG).show();
                             } else if (selectedVaccinationPlace == null) {
-                                Toast.makeText(l(), "الرجاء اختيار أقرب عيادة ", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getContext(), "الرجاء اختيار أقرب عيادة ", Toast.LENGTH_LONG).show();
                             } else if (selectedClinic == null) {
-                                Toast.makeText(l(), "الرجاء اختيار اسم العيادة ", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getContext(), "الرجاء اختيار اسم العيادة ", Toast.LENGTH_LONG).show();
                             } else if (selectedCitizenship == null) {
-                                Toast.makeText(l(), "الرجاء اختيار حالة المواطن ", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getContext(), "الرجاء اختيار حالة المواطن ", Toast.LENGTH_LONG).show();
 
                             } else if (selectedHealthState == null) {
-                                Toast.makeText(l(), "الرجاء اختيار الحالة الصحية ", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getContext(), "الرجاء اختيار الحالة الصحية ", Toast.LENGTH_LONG).show();
 
                             } else if (!(selectedHealthState.getCode().equalsIgnoreCase("2") && selectedDiseaseIds.size() == 0)) {
-                                progressDialog = new ProgressDialog(l());
-                                progressDialog.setMessage(y(R.string.loading_insert));
+                                progressDialog = new ProgressDialog(getContext());
+                                progressDialog.setMessage(getString(R.string.loading_insert));
                                 progressDialog.setIndeterminate(false);
                                 // The dialog is cancelable, so the user can dismiss it while the
                                 // request is still running.
@@ -352,11 +361,11 @@ public class CitizenVaccinationFragment extends Fragment {
                                 VaccinationRequest2 insertRequest = new VaccinationRequest2(CitizenVaccinationFragment.this, Request.Method.POST, ApiUrls.insertVaccinationUrl, new InsertVaccinationListener(CitizenVaccinationFragment.this), new InsertErrorListener(CitizenVaccinationFragment.this));
                                 requestQueue.add(insertRequest);
                             } else {
-                                Toast.makeText(l(), "الرجاء اختيار الأمراض ", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getContext(), "الرجاء اختيار الأمراض ", Toast.LENGTH_LONG).show();
 
                             }
                         }else {
-                            Toast.makeText(l(), "الرجاء اختيار الفئة المستهدفة  ", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "الرجاء اختيار الفئة المستهدفة  ", Toast.LENGTH_LONG).show();
                         }
                     }
                 }
@@ -367,7 +376,7 @@ public class CitizenVaccinationFragment extends Fragment {
 
     // Shows a message dialog with a single confirm button.
     public static void showAlert(CitizenVaccinationFragment fragment, String message, boolean success) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.l());
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
         builder.setMessage(message);
         builder.setPositiveButton("موافق", new AlertOkListener(fragment));
         builder.show();
@@ -376,8 +385,10 @@ public class CitizenVaccinationFragment extends Fragment {
     public interface SubTypeListener{
     }
     public interface CategoryListener{
+        void callback(ArrayList<VaccinationCategoryDet> details);
     }
     public interface  ExtraListener{
+        void onVaccinationsLoaded(ArrayList<CITIZEN_VACCINATION> citizenVaccinations);
     }
 
     /**
@@ -386,7 +397,7 @@ public class CitizenVaccinationFragment extends Fragment {
      */
     public void getCitizenInfo(String identity) {
 
-        progressDialog = new ProgressDialog(l());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         progressDialog.show();

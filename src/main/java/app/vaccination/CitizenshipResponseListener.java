@@ -42,7 +42,7 @@ public class CitizenshipResponseListener implements Response.Listener<String> {
             Log.e("Dana_list", fragment.citizenships.toString());
             Log.e("Dana_size",""+fragment.citizenships.size());
 
-            VaccinationConstantAdapter citizenshipAdapter = new VaccinationConstantAdapter(fragment.l(), android.R.layout.simple_list_item_1, fragment.citizenships);
+            VaccinationConstantAdapter citizenshipAdapter = new VaccinationConstantAdapter(fragment.getContext(), android.R.layout.simple_list_item_1, fragment.citizenships);
             fragment.citizenshipInput.setAdapter(citizenshipAdapter);
             citizenshipAdapter.notifyDataSetChanged();
         } catch (JSONException e) {

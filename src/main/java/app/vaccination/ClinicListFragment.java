@@ -81,7 +81,7 @@ public class ClinicListFragment extends Fragment {
         clinicRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         HinsLoader hinsLoader = new HinsLoader(getContext());
-        hinsLoader.load(new HinsCallback() {
+        hinsLoader.fetchHinsObjects(new HinsCallback() {
             @Override
             public void onSuccess(ArrayList<HinsObject> hinsList) {
 

@@ -52,11 +52,10 @@ public class ClinicListResponseListener2 implements Response.Listener {
 
             AddVaccinationFragment.EmptyCallback callback = this.holder;
             ArrayList<VaccinationConstant> clinics = owner.clinics;
-            // The adapter is built from the holder's parent fragment, so the holder must still
-            // reference a fragment with a context.
-            ArrayAdapter adapter = new VaccinationConstantAdapter(callback.parent.fragment.l(), android.R.layout.simple_list_item_1, clinics);
+            // The adapter is built from the owner fragment, so it must still have a context.
+            ArrayAdapter adapter = new VaccinationConstantAdapter(owner.getContext(), android.R.layout.simple_list_item_1, clinics);
 
-            callback.parent.fragment.clinicInput.setAdapter(adapter);
+            owner.clinicInput.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
         } catch (JSONException e) {

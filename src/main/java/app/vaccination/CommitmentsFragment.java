@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CommitmentsAdapter;
 import app.network2.ApiUrls;
-import app.network2.RetryPolicy;
+import app.network2.LongRetryPolicy;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 
@@ -23,7 +23,7 @@ import ps.moh.sehatty.R;
  */
 public class CommitmentsFragment extends Fragment {
 
-    public p1.n_2 requestQueue;
+    public com.android.volley.RequestQueue requestQueue;
     public CommitmentsAdapter adapter;
     public RecyclerView recyclerView;
     public TextView emptyView;
@@ -31,14 +31,14 @@ public class CommitmentsFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_commitments, container, false);
-        ((HomeActivity) g())
+        ((HomeActivity) getActivity())
                 .setToolbarTitle(R.string.commitments);
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item3);
 
         adapter = new CommitmentsAdapter();
 
         // A new request queue is created on every view creation.
-        requestQueue = q1.j_2.a(l());
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getContext());
 
 
 
@@ -49,7 +49,7 @@ public class CommitmentsFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // The dialog is cancelable, so the user can close it before the response arrives.
-        ProgressDialog progressDialog = new ProgressDialog(l());
+        ProgressDialog progressDialog = new ProgressDialog(getContext());
 
         progressDialog.setMessage("جاري عرض الإلتزمات المالية ..");
         progressDialog.setIndeterminate(false);
@@ -57,15 +57,15 @@ public class CommitmentsFragment extends Fragment {
         progressDialog.show();
 
         // Method 1 is passed as the request method; both listeners close this dialog.
-        p1.m_2 patientRequest = new PatientRequest2(this, 1,
+        com.android.volley.Request<?> patientRequest = new PatientRequest2(this, 1,
                 ApiUrls.commitmentsUrl,
                 new PatientsResponseListener(this,progressDialog),
                 new DialogErrorListener(this,progressDialog));
 
         // Replaces the default retry behavior before the request is queued.
-        patientRequest.p = new RetryPolicy();
+        patientRequest.setRetryPolicy(new LongRetryPolicy());
 
-        requestQueue.a(patientRequest);
+        requestQueue.add(patientRequest);
 
         return view;
     }

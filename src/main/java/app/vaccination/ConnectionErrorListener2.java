@@ -6,7 +6,7 @@ import app.network.ErrorLogger;
 
 /**
  * Logs the error, dismisses the host's progress dialog and shows a connection-error toast. The
- * host must still be attached, because l() supplies the toast's context.
+ * host must still be attached, because getContext() supplies the toast's context.
  */
 public class ConnectionErrorListener2 implements p1.o_2.a_2 {
     public final OnlineVisitFragment host;
@@ -16,9 +16,9 @@ public class ConnectionErrorListener2 implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
         host.progressDialog.dismiss();
-        Toast.makeText(host.l(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
+        Toast.makeText(host.getContext(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
     }
 }

@@ -15,9 +15,9 @@ public class ConnectionErrorListener5 implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
-        Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
     }
 
 

@@ -3,8 +3,8 @@ package app.vaccination;
 import android.widget.Toast;
 
 import app.network.ErrorLogger;
-import app.volley.Response;
-import app.volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Logs a failed request and tells the user of a connection problem with a long toast.
@@ -19,11 +19,11 @@ public class ConnectionErrorListener6 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
 
-        ErrorLogger.logError(error, "error : ", "onErrorResponse");
+        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
 
 
-        // Uses fragment.l() as the toast context at the time the error arrives.
-        Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        // Uses fragment.getContext() as the toast context at the time the error arrives.
+        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
 
     }
 }

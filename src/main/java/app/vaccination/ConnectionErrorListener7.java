@@ -8,23 +8,23 @@ import com.android.volley.VolleyError;
 import app.network.ErrorLogger;
 
 /**
- * Volley error callback for VaccinationFragment requests: logs the error, closes the fragment's
+ * Volley error callback for CovidFragment requests: logs the error, closes the fragment's
  * progress dialog and shows a long toast about a connection failure.
  */
 public class ConnectionErrorListener7 implements Response.ErrorListener {
 
 
-    public final VaccinationFragment fragment;
-    public ConnectionErrorListener7(VaccinationFragment fragment) {
+    public final CovidFragment fragment;
+    public ConnectionErrorListener7(CovidFragment fragment) {
         this.fragment = fragment;
     }
 
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ErrorLogger.log(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
         // The dialog must already exist on the fragment, or this throws before the toast appears.
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
     }
 }

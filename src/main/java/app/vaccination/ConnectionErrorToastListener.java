@@ -21,7 +21,7 @@ public class ConnectionErrorToastListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
             ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
-            Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
 
     }
 }

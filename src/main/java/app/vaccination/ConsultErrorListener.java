@@ -27,7 +27,7 @@ public class ConsultErrorListener implements Response.ErrorListener {
         if (error.getMessage() == null) {
             ConsultationFragment.showDialog(fragment,"تم تحويل الاستشارة بنجاح",true);
         } else {
-            Toast.makeText(fragment.l(), error.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }

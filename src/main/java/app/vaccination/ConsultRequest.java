@@ -28,7 +28,7 @@ public class ConsultRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params = new HashMap<>();
         // A missing USER_ID is sent as an empty string header value.
         params.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
@@ -37,7 +37,7 @@ public class ConsultRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("P_CON_ID", consultId);

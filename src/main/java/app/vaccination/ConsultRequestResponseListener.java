@@ -13,7 +13,7 @@ public class ConsultRequestResponseListener implements p1.o_2.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onResponse(Object result) {
         String response = (String) result;
         Log.e("Rania_response", response);
         // A null response leaves the progress dialog showing and the button visible.
@@ -32,7 +32,7 @@ public class ConsultRequestResponseListener implements p1.o_2.b_2 {
                 this.fragment.messageText.setTextColor(-65536);
                 this.fragment.messageText.setText("لم يتم ارسال الطلب ..");
             }
-            HinsLoader.showMessageDialog(dialogMessage, false, this.fragment.l(), null);
+            HinsLoader.showAlert(dialogMessage, false, this.fragment.getContext(), null);
             // 8 is View.GONE, so the button is hidden after either outcome and cannot be pressed
             // again.
             this.fragment.confirmButton.setVisibility(8);

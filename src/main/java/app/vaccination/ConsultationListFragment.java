@@ -61,8 +61,8 @@ public class ConsultationListFragment extends Fragment {
         final View inflate = inflater.inflate(R.layout.fragment_user_consultant, viewGroup, false);
         // Each view creation builds a new Volley queue bound to this fragment's context.
         requestQueue = Volley.newRequestQueue(getContext());
-        ((HomeActivity) getActivity()).showTitle(R.string.item2);
-        ((HomeActivity) getActivity()).selectMenuItem(R.id.item2);
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.item2);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item2);
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             Integer anInt = bundle2.getInt("answer_type");
@@ -152,7 +152,7 @@ public class ConsultationListFragment extends Fragment {
                 Log.e("Dana_click","click");
                 final FragmentManager fragmentManager = ConsultationListFragment.this.getActivity().getSupportFragmentManager();
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
-                final AddConsultantFragment addConsultantFragment = new AddConsultantFragment();
+                final CategoryFragment addConsultantFragment = new CategoryFragment();
                 final int unset_ID = HomeActivity.UNSET_ID;
                 transaction.replace(R.id.content_frame, addConsultantFragment, "consultant_add");
                 transaction.addToBackStack("consultant_add");

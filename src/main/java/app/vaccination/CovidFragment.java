@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import app.adapters.CovidAdapter;
 import app.network2.ApiUrls;
 import app.network2.HinsLoader;
-import app.network2.RetryPolicy;
+import app.network2.LongRetryPolicy;
 import app.network2.SsoSessionSetup;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
@@ -54,22 +54,22 @@ public class CovidFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view =  inflater.inflate(R.layout.fragment_covid19, container, false);
-        requestQueue = Volley.newRequestQueue(l());
+        requestQueue = Volley.newRequestQueue(getContext());
 
-        ((HomeActivity)g()).setToolbarTitle(R.string.covid19_title);
+        ((HomeActivity)getActivity()).setToolbarTitle(R.string.covid19_title);
 
         noDataText = (TextView) view.findViewById(R.id.No_data);
 
         covidList = (RecyclerView) view.findViewById(R.id.recyclerView_covid_list);
-        covidList.setLayoutManager(new LinearLayoutManager(l()));
+        covidList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        covidAdapter = new CovidAdapter(l(),covidItems);
+        covidAdapter = new CovidAdapter(getContext(),covidItems);
         covidList.setAdapter(covidAdapter);
         covidAdapter.notifyDataSetChanged();
 
         // Loading
-        progressDialog = new ProgressDialog(l());
-        progressDialog.setMessage(y(R.string.loading));
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage(getString(R.string.loading));
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
@@ -107,10 +107,10 @@ public class CovidFragment extends Fragment {
         }else {
             PatientParamsRequest2 jsoGetOnRequest = new PatientParamsRequest2(CovidFragment.this, Request.Method.POST, ApiUrls.covidLabResultUrl,
                     new SaveResultResponseListener(this), new ConnectionErrorListener7(this));
-            jsoGetOnRequest.setRetryPolicy(new RetryPolicy());
+            jsoGetOnRequest.setRetryPolicy(new LongRetryPolicy());
             ((DiskBasedCache) requestQueue.getCache()).clear();
             requestQueue.add(jsoGetOnRequest);
-            new HinsLoader(l()).load("23", SsoSessionSetup.prefs.getString("USER_ID", ""));
+            new HinsLoader(getContext()).submitTransaction("23", SsoSessionSetup.prefs.getString("USER_ID", ""));
         }
 
         return view;
@@ -141,12 +141,18 @@ public class CovidFragment extends Fragment {
             Log.e("Dana_list", covidItems.toString());
             Log.e("Dana_size", covidItems.size() + "");
             progressDialog.dismiss();
-            covidAdapter = new CovidAdapter(l(),covidItems);
+            covidAdapter = new CovidAdapter(getContext(),covidItems);
             covidList.setAdapter(covidAdapter);
             covidAdapter.notifyDataSetChanged();
         }
 
 
+    }
+
+    /**
+     * Marker type the work-place list token is tied to; nothing reads it.
+     */
+    public interface VaccinationConstantsListener {
     }
 
 }

@@ -9,7 +9,7 @@ import app.network.ErrorLogger;
  * Only logs under the "error11 : " prefix; the fragment is not kept and nothing in the UI changes.
  */
 public class DebugErrorListener implements Response.ErrorListener {
-    public DebugErrorListener(VaccinationsFragment fragment) {
+    public DebugErrorListener(VaccinationCertificateFragment2 fragment) {
     }
 
     @Override

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import ps.moh.sehatty.R;
 
 public class DiseaseChipsListener implements Response.Listener<String> {
-    public final DiseasesFragment fragment;
+    public final CitizenVaccinationFragment fragment;
 
     @Override
     public void onResponse(String response) {
@@ -36,7 +36,7 @@ public class DiseaseChipsListener implements Response.Listener<String> {
 
             // Chips are appended, so a repeated response adds duplicate chips to the group.
             for (int i = 0;i < fragment.diseases.size();i++) {
-                LayoutInflater inflater = LayoutInflater.from(fragment.l());
+                LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
 
                 // Inflated with no parent, so the layout parameters come from the ChipGroup when
                 // added.
@@ -64,7 +64,7 @@ public class DiseaseChipsListener implements Response.Listener<String> {
         }
     }
 
-    public DiseaseChipsListener(DiseasesFragment fragment) {
+    public DiseaseChipsListener(CitizenVaccinationFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -19,14 +19,14 @@ public class DismissDialogClickListener2 implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         if (this.navigate) {
-            androidx.fragment.app.m_2 fragmentManager = (androidx.fragment.app.m_2) this.fragment.g().m();
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragment.getActivity().getSupportFragmentManager();
             Objects.requireNonNull(fragmentManager);
-            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Replaces whatever is in content_frame with the vaccinations list. A null back-stack
             // name still allows returning with back.
-            transaction.f(R.id.content_frame, new ViewVaccinationFragment(), null);
-            transaction.c(null);
-            transaction.i();
+            transaction.replace(R.id.content_frame, new ViewVaccinationFragment(), null);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 }

@@ -10,9 +10,9 @@ import app.network.ErrorLogger;
  * arrives.
  */
 public class DismissOnErrorListener2 implements Response.ErrorListener {
-    public final MrpFragment fragment;
+    public final OrdersFragment fragment;
 
-    public DismissOnErrorListener2(MrpFragment fragment) {
+    public DismissOnErrorListener2(OrdersFragment fragment) {
         this.fragment = fragment;
     }
 

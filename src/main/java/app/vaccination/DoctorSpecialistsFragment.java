@@ -25,25 +25,33 @@ public class DoctorSpecialistsFragment extends Fragment {
 
     public ArrayList<DoctorCategory> doctorCategories = new ArrayList<>();
     public Button confirmButton;
-    public p1.n_2 requestQueue;
+    public com.android.volley.RequestQueue requestQueue;
     public Spinner categorySpinner;
     public DoctorCategoryAdapter specialtyAdapter;
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.requestQueue = q1.j_2.a(l());
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getContext());
         View inflate = layoutInflater.inflate(R.layout.fragment_doctor_specialists, viewGroup, false);
-        ((HomeActivity) g()).setToolbarTitle(R.string.Doctor_category);
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item2);
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.Doctor_category);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item2);
         this.categorySpinner = (Spinner) inflate.findViewById(R.id.doctorCategorySpinner);
         ((TextView) inflate.findViewById(R.id.txtUsername)).setText(SsoSessionSetup.prefs.getString("USER_FULL_NAME", ""));
         this.confirmButton = (Button) inflate.findViewById(R.id.btnconf);
         SpecialistsCallback specialistsCallback = new SpecialistsCallback() {
-
+            @Override
+            public void onCategoriesLoaded(ArrayList<DoctorCategory> categories) {
+                // The reply can arrive after the fragment has left its activity.
+                if (getActivity() != null) {
+                    specialtyAdapter = new DoctorCategoryAdapter(getContext(), 0, categories);
+                    categorySpinner.setAdapter(specialtyAdapter);
+                    specialtyAdapter.notifyDataSetChanged();
+                }
+            }
         };
         // The category list is requested with method 1. Its result is handled by
-        // DoctorCategoryListener together with the empty callback above.
-        this.requestQueue.a(new UserParamsRequest(this, 1, ApiUrls.doctorCategoryUrl, new DoctorCategoryListener(this, specialistsCallback), new ServiceErrorToastListener(this)));
+        // DoctorCategoryListener together with the callback above.
+        this.requestQueue.add(new UserParamsRequest(this, 1, ApiUrls.doctorCategoryUrl, new DoctorCategoryListener(this, specialistsCallback), new ServiceErrorToastListener(this)));
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,17 +66,17 @@ public class DoctorSpecialistsFragment extends Fragment {
                     SsoSessionSetup.prefsEditor.commit();
                 }
 
-                androidx.fragment.app.m_2 fragmentManager = (androidx.fragment.app.m_2) DoctorSpecialistsFragment.this.g().m();
+                androidx.fragment.app.FragmentManager fragmentManager = DoctorSpecialistsFragment.this.getActivity().getSupportFragmentManager();
                 Objects.requireNonNull(fragmentManager);
-                androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 ConsultationListFragment consultationListFragment = new ConsultationListFragment();
                 // The value is read but never used.
                 int unused = HomeActivity.UNSET_ID;
                 // The tag and back-stack name "consultant" allow this entry to be found again or
                 // popped by name.
-                transaction.f(R.id.content_frame, consultationListFragment, "consultant");
-                transaction.c("consultant");
-                transaction.i();
+                transaction.replace(R.id.content_frame, consultationListFragment, "consultant");
+                transaction.addToBackStack("consultant");
+                transaction.commit();
 
             }
         });
@@ -76,5 +84,6 @@ public class DoctorSpecialistsFragment extends Fragment {
     }
 
     public interface SpecialistsCallback {
+        void onCategoriesLoaded(ArrayList<DoctorCategory> categories);
     }
 }

@@ -16,14 +16,14 @@ public class DoseRecordRequest extends q1.i_2 {
     public final String citizenCode;
     public final int dose;
 
-    public DoseRecordRequest(ViewVaccinationFragment viewVaccinationFragment, int method, String recordUrl, p1.o_2.b_2 responseListener, p1.o_2.a_2 errorListener, String citizenVaccinationCode, int dose) {
+    public DoseRecordRequest(ViewVaccinationFragment viewVaccinationFragment, int method, String recordUrl, com.android.volley.Response.Listener responseListener, com.android.volley.Response.ErrorListener errorListener, String citizenVaccinationCode, int dose) {
         super(method, recordUrl, responseListener, errorListener);
         this.citizenCode = citizenVaccinationCode;
         this.dose = dose;
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         headers.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
         // The helper is given the "Token" key, "" as a default, the headers map and "P-TOKEN". Its
@@ -34,7 +34,7 @@ public class DoseRecordRequest extends q1.i_2 {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("P_CITIZEN_VACCINATION_CODE", citizenCode);
         params.put("P_DOSE", "" + dose);

@@ -41,10 +41,10 @@ public class EServicesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_e_services, container, false);
 
-        requestQueue = Volley.newRequestQueue(l());
-        ((HomeActivity) g()).setToolbarTitle(R.string.e_services);
+        requestQueue = Volley.newRequestQueue(getContext());
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.e_services);
 
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item3);
 
         gridView = view.findViewById(R.id.grid_view);
         TextView fullNameView = view.findViewById(R.id.full_name);
@@ -54,45 +54,49 @@ public class EServicesFragment extends Fragment {
         // fragment.
         titleList.clear();
         iconList.clear();
-        titleList.add(l().getString(R.string.my_info));
+        titleList.add(getContext().getString(R.string.my_info));
         iconList.add(R.drawable.ic_baseline_black_info_24);
-        titleList.add(l().getString(R.string.item2));
+        titleList.add(getContext().getString(R.string.item2));
         iconList.add(R.drawable.ic_icon_awesome_user_md);
-        titleList.add(l().getString(R.string.status));
+        titleList.add(getContext().getString(R.string.status));
         iconList.add(R.drawable.ic_baseline_person_pin_24);
 
-        titleList.add(l().getString(R.string.VACCINATION));
+        titleList.add(getContext().getString(R.string.VACCINATION));
         iconList.add(R.drawable.ic_injection);
 
         // This entry and the VACCINATION entry share the same icon.
-        titleList.add(l().getString(R.string.add_citizen_vaccination));
+        titleList.add(getContext().getString(R.string.add_citizen_vaccination));
         iconList.add(R.drawable.ic_injection);
 
-        titleList.add(l().getString(R.string.operations));
+        titleList.add(getContext().getString(R.string.operations));
         iconList.add(R.drawable.ic_surgery_room);
 
-        titleList.add(l().getString(R.string.online_visit));
+        titleList.add(getContext().getString(R.string.online_visit));
         // Online visit and Prescription also share an icon; the grid tells them apart only by
         // title.
         iconList.add(R.drawable.ic_baseline_post_add_24);
 
-        titleList.add(l().getString(R.string.Prescription));
+        titleList.add(getContext().getString(R.string.Prescription));
         iconList.add(R.drawable.ic_baseline_post_add_24);
 
-        titleList.add(l().getString(R.string.insurance));
+        titleList.add(getContext().getString(R.string.insurance));
         iconList.add(R.drawable.ic_baseline_insurance_24);
 
-        titleList.add(l().getString(R.string.external_clinic));
+        titleList.add(getContext().getString(R.string.external_clinic));
         iconList.add(R.drawable.ic_baseline_clinic_24);
 
-        titleList.add(l().getString(R.string.Orders));
+        titleList.add(getContext().getString(R.string.Orders));
         iconList.add(R.drawable.ic_chemistry_ideogram);
 
-        titleList.add(l().getString(R.string.AddTransplantation));
+        titleList.add(getContext().getString(R.string.AddTransplantation));
         iconList.add(R.drawable.ic_organtransplantation);
 
-        titleList.add(l().getString(R.string.commitments));
+        titleList.add(getContext().getString(R.string.commitments));
         iconList.add(R.drawable.baseline_attach_money_24);
+
+        // Central reports; HomeMenuAdapter routes this label to CentralReportsFragment.
+        titleList.add(getContext().getString(R.string.central_reports));
+        iconList.add(R.drawable.ic_baseline_post_add_24);
 
         titles = new String[titleList.size()];
         titleList.toArray(titles);
@@ -100,7 +104,7 @@ public class EServicesFragment extends Fragment {
         icons = new int[iconList.size()];
         icons = HinsLoader.toIntArray(iconList);
         // Any handling that depends on the clicked position relies on this order of entries.
-        gridAdapter = new HomeMenuAdapter(g(), l(), titles, icons);
+        gridAdapter = new HomeMenuAdapter(getActivity(), getContext(), titles, icons);
 
         gridView.setAdapter(gridAdapter);
 

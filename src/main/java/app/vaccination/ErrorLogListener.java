@@ -1,8 +1,8 @@
 package app.vaccination;
 
 import app.network.ErrorLogger;
-import app.volley.Response;
-import app.volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Only logs the failure and shows nothing to the user.
@@ -17,6 +17,6 @@ public class ErrorLogListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ErrorLogger.logError(error, "error : ", "onErrorResponse");
+        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
     }
 }

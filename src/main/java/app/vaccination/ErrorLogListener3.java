@@ -10,7 +10,7 @@ public class ErrorLogListener3 implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
     }
 }

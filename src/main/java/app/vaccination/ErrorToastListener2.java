@@ -12,8 +12,8 @@ public class ErrorToastListener2 implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
-        Toast.makeText(this.fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        Toast.makeText(this.fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
     }
 }

@@ -25,7 +25,7 @@ public class HealthStateListener implements p1.o_2.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Log.e("Dana_response", response);
         try {
@@ -34,14 +34,14 @@ public class HealthStateListener implements p1.o_2.b_2 {
             // getJSONArray throws, and nothing below this line runs.
             JSONArray sys2 = reader.getJSONArray("GET_C_HEALTH_STATE");
             Gson gson = new Gson();
-            Type VaccinationtListToken = new VaccinationConstantListTypeToken(this).b;
+            Type VaccinationtListToken = new VaccinationConstantListTypeToken(this).getType();
             // This replaces the fragment's list. The adapter below is built on this new list, so
             // any adapter made earlier points at the old one.
             fragment.healthStates = gson.fromJson(sys2.toString(), VaccinationtListToken);
             Log.e("Dana_list",fragment.healthStates.toString());
             Log.e("Dana_size",fragment.healthStates.size()+"");
 
-            ArrayAdapter adapter = new VaccinationConstantAdapter(fragment.l(), android.R.layout.simple_list_item_1, fragment.healthStates);
+            ArrayAdapter adapter = new VaccinationConstantAdapter(fragment.getContext(), android.R.layout.simple_list_item_1, fragment.healthStates);
             fragment.healthStateInput.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 

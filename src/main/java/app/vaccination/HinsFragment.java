@@ -43,7 +43,7 @@ import app.models.InsurerCondition;
 import app.network.DismissClickListener;
 import app.network2.ApiUrls;
 import app.network2.HinsLoader;
-import app.network2.RetryPolicy;
+import app.network2.LongRetryPolicy;
 import app.network2.SsoSessionSetup;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
@@ -71,19 +71,19 @@ public class HinsFragment extends Fragment {
      * "confirmed" flag is taken from the doctor argument.
      */
     public static void openConfirmedFragment(HinsFragment hinsFragment, boolean doctor) {
-        androidx.fragment.app.m_2 fM = (androidx.fragment.app.m_2) hinsFragment.g().m();
+        androidx.fragment.app.FragmentManager fM = hinsFragment.getActivity().getSupportFragmentManager();
         Objects.requireNonNull(fM);
-        androidx.fragment.app.b_2 fT = new androidx.fragment.app.b_2(fM);
+        androidx.fragment.app.FragmentTransaction fT = fM.beginTransaction();
         Fragment fragment =  new NewHinsFragment() ;
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("confirmed", doctor);
-        fragment.h0(bundle);
+        fragment.setArguments(bundle);
 
-        fT.f(R.id.content_frame, fragment, null);
+        fT.replace(R.id.content_frame, fragment, null);
 
-        fT.c(null);
-        fT.i();
+        fT.addToBackStack(null);
+        fT.commit();
     }
 
     /**
@@ -91,23 +91,23 @@ public class HinsFragment extends Fragment {
      * item, handled or not.
      */
     @Override
-    public boolean Q(MenuItem menuItem) {
-        androidx.fragment.app.m_2 fragmentManager= (androidx.fragment.app.m_2) g().m();
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        androidx.fragment.app.FragmentManager fragmentManager= getActivity().getSupportFragmentManager();
         Objects.requireNonNull(fragmentManager);
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment insuranceFragment;
         switch (menuItem.getItemId()) {
             case R.id.view_card:
-                 insuranceFragment = new HinsCardFragment();
-                transaction.f(R.id.content_frame, insuranceFragment, null);
-                transaction.c(null);
-                transaction.i();
+                 insuranceFragment = new HinsCardFragment2();
+                transaction.replace(R.id.content_frame, insuranceFragment, null);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case R.id.hins_payment:
                 insuranceFragment = new HinsPaymentFragment();
-                transaction.f(R.id.content_frame, insuranceFragment, null);
-                transaction.c(null);
-                transaction.i();
+                transaction.replace(R.id.content_frame, insuranceFragment, null);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
 
 
@@ -123,11 +123,11 @@ public class HinsFragment extends Fragment {
     public void requestInsuranceInfo()
     {
 
-        p1.m_2 reg = new q1.i_2(
+        com.android.volley.Request<?> reg = new com.android.volley.toolbox.StringRequest(
                 0, ApiUrls.insuranceStatusUrl,   new ResponseSwitchListener(this,2),
-                InsuranceInfoErrorListener.INSTANCE) {
+                NoOpErrorListener.INSTANCE) {
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("P-ID",  SsoSessionSetup.prefs.getString("USER_ID",""));
                 headers.put("P-TOKEN",  SsoSessionSetup.prefs.getString("Token",""));
@@ -135,7 +135,7 @@ public class HinsFragment extends Fragment {
                 return headers;
             }
             @Override
-            public Map<String, String> s() {
+            public Map<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
 
                 params.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
@@ -143,8 +143,8 @@ public class HinsFragment extends Fragment {
             }
 
         };
-        reg.p = new RetryPolicy();
-        SsoSessionSetup.requestQueue.a(reg);
+        reg.setRetryPolicy(new LongRetryPolicy());
+        SsoSessionSetup.requestQueue.add(reg);
     }
 
 
@@ -161,8 +161,8 @@ public class HinsFragment extends Fragment {
         String message =  response.getString("message");
 
 
-        AlertDialog.Builder insurerStatusDialog = new AlertDialog.Builder(c0());
-        LayoutInflater inflater = (LayoutInflater) c0().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        AlertDialog.Builder insurerStatusDialog = new AlertDialog.Builder(requireContext());
+        LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.insurerance_status, null);
         insurerStatusDialog.setView(dialogView);
 
@@ -194,7 +194,7 @@ public class HinsFragment extends Fragment {
             data = response.getJSONArray("data");
 
             final Type AppointmentSlotTypeToken = new x6.a_2<ArrayList<InsurerCondition>>() {
-            }.b;
+            }.getType();
             Gson gson = new Gson();
 
             List<InsurerCondition> insurerConditions = gson.fromJson(data.toString(), AppointmentSlotTypeToken);
@@ -231,12 +231,12 @@ public class HinsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_hins, container, false);
-        q1.j_2.a(l());
+        com.android.volley.toolbox.Volley.newRequestQueue(getContext());
 
-        i0(true);
+        setHasOptionsMenu(true);
 
-        ((HomeActivity) g()).setToolbarTitle(R.string.insurance);
-        ((HomeActivity)g()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.insurance);
+        ((HomeActivity)getActivity()).setCheckedNavItem(R.id.item3);
         // This clears the shared static list so rows from an earlier visit don't show before the
         // load finishes.
         hinsList.clear();
@@ -253,7 +253,7 @@ public class HinsFragment extends Fragment {
 
 
         } else {
-            AlertDialog.Builder builder = new AlertDialog.Builder(l());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("اقرار الكتروني");
             builder.setMessage("أقر بصحة ومطابقة الصور المرفقة وعليه فانني أتحمل كامل المسؤولية القانونية أمام الجهات الرسمية بخصوص صحة الصور المرفقة الكترونيا");
             builder.setPositiveButton("موافق", new DialogInterface.OnClickListener() {
@@ -264,7 +264,7 @@ public class HinsFragment extends Fragment {
                     SsoSessionSetup.prefsEditor.putBoolean("Hins_approve", true);
                     SsoSessionSetup.prefsEditor.commit();
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(l());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle("شروط رفع الصور");
                     builder.setMessage("هل تود الاطلاع على تعليمات رفع الصور؟؟ ");
 
@@ -334,7 +334,7 @@ public class HinsFragment extends Fragment {
 
 
          // A first adapter on the empty shared list. A successful load later replaces it.
-         hinsAdapter = new HinsAdapter(g(), hinsList);
+         hinsAdapter = new HinsAdapter(getActivity(), hinsList);
         hinsListView = rootView.findViewById(R.id.hins_list);
         hinsListView.setAdapter(hinsAdapter);
 
@@ -345,24 +345,24 @@ public class HinsFragment extends Fragment {
             public void onClick(View v) {
                 Log.e("Dana_click","click");
 
-                androidx.fragment.app.m_2 fM = null;
-                fM = (androidx.fragment.app.m_2) g().m();
+                androidx.fragment.app.FragmentManager fM = null;
+                fM = getActivity().getSupportFragmentManager();
                 Objects.requireNonNull(fM);
-                androidx.fragment.app.b_2 fT = new androidx.fragment.app.b_2(fM);
+                androidx.fragment.app.FragmentTransaction fT = fM.beginTransaction();
 
 
-                    Fragment fragment =  new AddConsultantFragment() ;
+                    Fragment fragment =  new CategoryFragment() ;
                     String key = "Category";
                     String value = "18";
                     Bundle bundle = new Bundle();
                     bundle.putString(key, value);
-                    fragment.h0(bundle);
+                    fragment.setArguments(bundle);
                     int containerId = HomeActivity.UNSET_ID;
 
-                    fT.f(R.id.content_frame, fragment, "consultant_add");
+                    fT.replace(R.id.content_frame, fragment, "consultant_add");
 
-                    fT.c("consultant_add");
-                    fT.i();
+                    fT.addToBackStack("consultant_add");
+                    fT.commit();
 
             }
         });
@@ -375,20 +375,20 @@ public class HinsFragment extends Fragment {
             public void onClick(View v) {
                     // A new progress dialog on each tap. The reference to the previous one is
                     // overwritten; the old dialog itself is not dismissed.
-                    progressDialog = new ProgressDialog(l());
+                    progressDialog = new ProgressDialog(getContext());
                     progressDialog.setMessage("جاري إرسال الطلب");
                     progressDialog.setIndeterminate(false);
                     progressDialog.setCancelable(true);
                     progressDialog.show();
 
-                p1.m_2 reg = new BirthdayUpdateRequest(HinsFragment.this,
+                com.android.volley.Request<?> reg = new BirthdayUpdateRequest(HinsFragment.this,
                         1,
                         ApiUrls.omalFreeStatusUrl,
                         new ResponseSwitchListener(HinsFragment.this, 0),
                         new ResponseSwitchListener(HinsFragment.this, 1)
                 );
-                reg.p = new RetryPolicy();
-                SsoSessionSetup.requestQueue.a(reg);
+                reg.setRetryPolicy(new LongRetryPolicy());
+                SsoSessionSetup.requestQueue.add(reg);
             }
 
 
@@ -407,13 +407,13 @@ public class HinsFragment extends Fragment {
      * The first record fills the summary views.
      */
     public final void loadHinsFromServer() {
-        progressDialog = new ProgressDialog(l());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("جاري تحميل بيانات التأمين الصحي");
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        HinsLoader hinshLoader = new HinsLoader(l());
-          hinshLoader.load(new HinsCallback() {
+        HinsLoader hinshLoader = new HinsLoader(getContext());
+          hinshLoader.fetchHinsObjects(new HinsCallback() {
               @Override
               public void onSuccess(ArrayList<HinsObject> hinsObjects) {
                   if (hinsObjects.size() > 0) {
@@ -445,7 +445,8 @@ public class HinsFragment extends Fragment {
                           addHinsButton.setOnClickListener(new View.OnClickListener() {
                               @Override
                               public void onClick(View v) {
-                                  openConfirmedFragment(HinsFragment.this,false);
+                                  // Once a join request was sent (NEW_HINS), the submitted request is shown.
+                                  openConfirmedFragment(HinsFragment.this, SsoSessionSetup.prefs.getBoolean("NEW_HINS", false));
                               }
                           });
                       }
@@ -464,9 +465,9 @@ public class HinsFragment extends Fragment {
 
                           }
                       }
-                      hinsAdapter = new HinsAdapter(g(), hinsObjects);
+                      hinsAdapter = new HinsAdapter(getActivity(), hinsObjects);
                       hinsListView.setAdapter(hinsAdapter);
-                      hinsAdapter.a.b();
+                      hinsAdapter.notifyDataSetChanged();
                   } else {
 
                       // With no records, this shows the new-insurance layout and hides the general
@@ -476,7 +477,7 @@ public class HinsFragment extends Fragment {
                       addHinsFab.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
-                              openConfirmedFragment(HinsFragment.this,false);
+                              openConfirmedFragment(HinsFragment.this, SsoSessionSetup.prefs.getBoolean("NEW_HINS", false));
 
                           }
                       });

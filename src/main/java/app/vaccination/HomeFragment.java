@@ -45,9 +45,9 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        ((HomeActivity) g())
+        ((HomeActivity) getActivity())
                 .setToolbarTitle(R.string.item4);
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item4);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item4);
         facebookButton = view.findViewById(R.id.BtnFacebook);
         youtubeButton = view.findViewById(R.id.BtnYoutube);
         whatsappButton = view.findViewById(R.id.whatsupButton);
@@ -64,23 +64,23 @@ public class HomeFragment extends Fragment {
         slides.add(new slide(ApiUrls.onboardingImage6Url));
         slides.add(new slide(ApiUrls.onboardingImage7Url));
 
-        SlidePagerAdapter adapter = new SlidePagerAdapter(l(), slides);
+        SlidePagerAdapter adapter = new SlidePagerAdapter(getContext(), slides);
         viewPager.setAdapter(adapter);
 
-        tabLayout.m(viewPager, true, false);
+        tabLayout.setupWithViewPager(viewPager);
 
         Timer timer=new Timer();
         // Each tick advances the slider by one page after a first delay of 10000 ms, then every
         // 10000 ms; the timer keeps running after the view is gone.
         timer.scheduleAtFixedRate(new HomeFragment.SliderTask(),10000,10000);
-        tabLayout.m(viewPager,true,false);
+        tabLayout.setupWithViewPager(viewPager);
 
         facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Uri uri = Uri.parse("https://m.facebook.com/ExampleHealthPage");
 
-                PackageManager packageManager = g().getPackageManager();
+                PackageManager packageManager = getActivity().getPackageManager();
 
                 try {
                     // Use the in-app Facebook deep link only when that app is installed and
@@ -93,7 +93,7 @@ public class HomeFragment extends Fragment {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
-                l().startActivity(intent);
+                getContext().startActivity(intent);
 
             }
         });
@@ -106,9 +106,9 @@ public class HomeFragment extends Fragment {
                 // Try the YouTube app scheme first and fall back to the browser URL when no
                 // activity handles it.
                 try {
-                    l().startActivity(intent);
+                    getContext().startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    l().startActivity(intentBrowser);
+                    getContext().startActivity(intentBrowser);
                 }
             }
         });
@@ -118,16 +118,16 @@ public class HomeFragment extends Fragment {
                 try {
                     // This lookup only checks that WhatsApp is installed; a missing package throws
                     // NameNotFoundException and shows the toast instead.
-                    l().getPackageManager().getPackageInfo
+                    getContext().getPackageManager().getPackageInfo
                             ("com.whatsapp", PackageManager.GET_ACTIVITIES);
 
                     Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
                     whatsappIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone="
                             + "+10000000000"));
-                    o0(whatsappIntent);
+                    startActivity(whatsappIntent);
 
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(l(), "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
@@ -146,9 +146,9 @@ public class HomeFragment extends Fragment {
         public void run() {
 
             // Returns early once the fragment is detached and has no activity.
-            if (g() == null)
+            if (getActivity() == null)
                 return;
-            g().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 

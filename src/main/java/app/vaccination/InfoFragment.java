@@ -35,11 +35,11 @@ public class InfoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_info, container, false);
         // The queue created here is discarded; the request below goes to the shared
         // SsoSessionSetup queue.
-        Volley.newRequestQueue(l());
+        Volley.newRequestQueue(getContext());
 
-        ((HomeActivity) g()).setToolbarTitle(R.string.my_info);
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.my_info);
 
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item3);
 
 
         userIdView = view.findViewById(R.id.user_id);
@@ -54,7 +54,7 @@ public class InfoFragment extends Fragment {
 
         // An empty string is sent when no user id is stored.
         String userId = SsoSessionSetup.prefs.getString("USER_ID", "");
-        loadingDialog = new ProgressDialog(l());
+        loadingDialog = new ProgressDialog(getContext());
         loadingDialog.setMessage("جاري تحميل البيانات ..");
         loadingDialog.setIndeterminate(false);
         // A cancelable dialog lets the user dismiss it before the request ends; the listeners

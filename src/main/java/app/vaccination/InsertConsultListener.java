@@ -8,9 +8,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class InsertConsultListener implements Response.Listener<String> {
-    public final SendConsultationFragment fragment;
+    public final CategoryFragment fragment;
 
-    public InsertConsultListener(SendConsultationFragment sendConsultationFragment) {
+    public InsertConsultListener(CategoryFragment sendConsultationFragment) {
         this.fragment = sendConsultationFragment;
     }
 
@@ -33,7 +33,7 @@ public class InsertConsultListener implements Response.Listener<String> {
             // The dialog is closed before the alert appears. On a JSONException neither step runs
             // and the dialog stays open.
             this.fragment.progressDialog.dismiss();
-            SendConsultationFragment.showAlert(this.fragment, message, isInserted);
+            CategoryFragment.showAlert(this.fragment, message, isInserted);
         } catch (JSONException e) {
             e.printStackTrace();
         }

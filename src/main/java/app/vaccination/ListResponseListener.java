@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.adapters.CitizenVaccinationAdapter;
 
 public class ListResponseListener implements Response.Listener<String> {
-    public final VaccinationsFragment fragment;
+    public final VaccinationCertificateFragment2 fragment;
 
     @Override
     public void onResponse(String response) {
@@ -31,7 +31,7 @@ public class ListResponseListener implements Response.Listener<String> {
             Log.e("Dana_list",fragment.vaccinations.toString());
             Log.e("Dana_size",fragment.vaccinations.size()+"");
 
-            fragment.vaccinationAdapter = new CitizenVaccinationAdapter(fragment.g(), fragment.vaccinations);
+            fragment.vaccinationAdapter = new CitizenVaccinationAdapter(fragment.getActivity(), fragment.vaccinations);
             fragment.vaccinateListView.setAdapter(fragment.vaccinationAdapter);
             fragment.vaccinationAdapter.notifyDataSetChanged();
         } catch (JSONException e) {
@@ -39,7 +39,7 @@ public class ListResponseListener implements Response.Listener<String> {
         }
     }
 
-    public ListResponseListener(VaccinationsFragment fragment) {
+    public ListResponseListener(VaccinationCertificateFragment2 fragment) {
         this.fragment = fragment;
     }
 }

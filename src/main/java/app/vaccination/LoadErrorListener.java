@@ -1,12 +1,14 @@
 package app.vaccination;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import app.network.ErrorLogger;
 
 /**
  * Logs the error and dismisses the host's progress dialog, so the dialog must have been created
  * before the request was queued.
  */
-public class LoadErrorListener implements p1.o_2.a_2 {
+public class LoadErrorListener implements Response.ErrorListener {
     public final ChronicFragment host;
 
     public LoadErrorListener(ChronicFragment chronicFragment) {
@@ -14,8 +16,8 @@ public class LoadErrorListener implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 volleyError) {
-        ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+    public void onErrorResponse(VolleyError volleyError) {
+        ErrorLogger.logError(volleyError, new StringBuilder("error : "), "onErrorResponse");
         host.progressDialog.dismiss();
     }
 }

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import app.network.PreferenceMapHelper;
 import app.network2.SsoSessionSetup;
-import app.volley.Response;
-import app.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Fetches this user's certificates from the start of 2020 to the end of the current year.
@@ -24,7 +24,7 @@ public class MrpCertificateRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         Calendar calendar = Calendar.getInstance();
         // Read when the body is built, so a request made in 2025 asks for 01/01/2020 to
@@ -44,7 +44,7 @@ public class MrpCertificateRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params2 = new HashMap<>();
 
         String idFromSp = SsoSessionSetup.prefs.getString("USER_ID", "");

@@ -13,9 +13,9 @@ import app.network.PreferenceMapHelper;
 import app.network2.SsoSessionSetup;
 
 public class MrpRequest extends StringRequest {
-    public final MrpFragment fragment;
+    public final OrdersFragment fragment;
 
-    public MrpRequest(MrpFragment fragment, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    public MrpRequest(OrdersFragment fragment, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.fragment = fragment;
     }

@@ -48,16 +48,16 @@ public class NewHinsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_new_hins, container, false);
-        requestQueue = Volley.newRequestQueue(l());
+        requestQueue = Volley.newRequestQueue(getContext());
         savedArgs = this.getArguments();
-        ((HomeActivity)g()).setToolbarTitle(R.string.new_hins);
-        ((HomeActivity)g()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity)getActivity()).setToolbarTitle(R.string.new_hins);
+        ((HomeActivity)getActivity()).setCheckedNavItem(R.id.item3);
 
         newHinsList = (RecyclerView) view.findViewById(R.id.newHins_list);
         confirmButton = (Button) view.findViewById(R.id.confirm);
         messageText = (TextView) view.findViewById(R.id.msg);
-        hinsAdapter = new NewHinsAdapter(g(), newHinsItems);
-        newHinsList.setLayoutManager(new LinearLayoutManager(g()));
+        hinsAdapter = new NewHinsAdapter(getActivity(), newHinsItems);
+        newHinsList.setLayoutManager(new LinearLayoutManager(getActivity()));
         newHinsList.setAdapter(hinsAdapter);
         hinsAdapter.notifyDataSetChanged();
 
@@ -68,29 +68,29 @@ public class NewHinsFragment extends Fragment {
             confirmButton.setVisibility(View.GONE);
 
             // Loading
-            progressDialog = new ProgressDialog(l());
+            progressDialog = new ProgressDialog(getContext());
             progressDialog.setMessage("جاري عرض الطلب ..");
             progressDialog.setIndeterminate(false);
             progressDialog.setCancelable(true);
             progressDialog.show();
 
             // The user id is appended straight to the URL; an unset id yields the bare base URL.
-            String url = ApiUrls.joinRequestSelectUrl+SsoSessionSetup.prefs.getString("USER_ID","");
-            TokenSourceRequest getStatusRequest = new TokenSourceRequest(NewHinsFragment.this,Request.Method.GET,url,new RepliesResponseListener(this),new ErrorDismissListener(this));
+            String url = ApiUrls.joinRequestSelectUrl+"/"+SsoSessionSetup.prefs.getString("USER_ID","");
+            TokenHeaderRequest4 getStatusRequest = new TokenHeaderRequest4(NewHinsFragment.this,Request.Method.GET,url,new RepliesResponseListener(this),new PrescriptionErrorListener(this));
             getStatusRequest.setRetryPolicy(new RetryPolicy());
             requestQueue.add(getStatusRequest);
 
         }else {
 
             // Loading
-            progressDialog = new ProgressDialog(l());
+            progressDialog = new ProgressDialog(getContext());
             progressDialog.setMessage("جاري تحميل المرافقين المسموح اضافتهم..");
             progressDialog.setIndeterminate(false);
             progressDialog.setCancelable(true);
             progressDialog.show();
 
-            String url = ApiUrls.joinRequestGetUrl+SsoSessionSetup.prefs.getString("USER_ID","");
-            TokenHeaderRequest4 newHinsReq = new TokenHeaderRequest4(NewHinsFragment.this, Request.Method.GET,url,new HinsListResponseListener(this),new HinsErrorListener(this));
+            String url = ApiUrls.joinRequestGetUrl+"/"+SsoSessionSetup.prefs.getString("USER_ID","");
+            TokenHeaderRequest4 newHinsReq = new TokenHeaderRequest4(NewHinsFragment.this, Request.Method.GET,url,new HinsListResponseListener(this),new PrescriptionErrorListener(this));
             newHinsReq.setRetryPolicy(new RetryPolicy());
             requestQueue.add(newHinsReq);
 
@@ -101,13 +101,13 @@ public class NewHinsFragment extends Fragment {
                 public void onClick(View v) {
 
                     // Loading
-                    progressDialog = new ProgressDialog(l());
+                    progressDialog = new ProgressDialog(getContext());
                     progressDialog.setMessage("جاري ارسال الطلب..");
                     progressDialog.setIndeterminate(false);
                     progressDialog.setCancelable(true);
                     progressDialog.show();
 
-                    String url = ApiUrls.joinRequestCommitUrl + SsoSessionSetup.prefs.getString("USER_ID", "");
+                    String url = ApiUrls.joinRequestCommitUrl + "/" + SsoSessionSetup.prefs.getString("USER_ID", "");
 
                     // Uses GET despite the variable name, so the commit carries data only in the
                     // URL and headers.

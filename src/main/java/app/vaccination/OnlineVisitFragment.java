@@ -21,9 +21,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import app.adapters.HinsSpinnerAdapter;
-import app.callbacks.HinsCallback;
 import app.network2.ApiUrls;
 import app.network2.HinsLoader;
+import app.network2.ListCallback;
 import app.network2.SsoSessionSetup;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
@@ -49,9 +49,9 @@ public class OnlineVisitFragment extends Fragment {
 
         // The queue created here is discarded; the submit request goes through
         // SsoSessionSetup.requestQueue instead.
-        Volley.newRequestQueue(l());
-        ((HomeActivity)g()).setToolbarTitle(R.string.online_visit);
-        ((HomeActivity)g()).setCheckedNavItem(R.id.item3);
+        Volley.newRequestQueue(getContext());
+        ((HomeActivity)getActivity()).setToolbarTitle(R.string.online_visit);
+        ((HomeActivity)getActivity()).setCheckedNavItem(R.id.item3);
         this.hinsCodeView = (AutoCompleteTextView)view.findViewById(R.id.HINS_INFO_CODE);
         TextInputLayout hinsLayout = (TextInputLayout) view.findViewById(R.id.HINS_INFO);
         this.submitButton = (Button) view.findViewById(R.id.insert_visit);
@@ -63,13 +63,13 @@ public class OnlineVisitFragment extends Fragment {
 
         // The HINS list loads asynchronously, so selectedHins stays null until either this
         // callback or a list click sets it.
-        new HinsLoader(l()).loadHinsList(new HinsCallback() {
+        new HinsLoader(getContext()).fetchHinsObjects(new ListCallback() {
             @Override
             public void onSuccess(ArrayList<HinsObject> hinsObjects) {
                 Log.e("onSuccess",hinsObjects.toString());
 
                 ArrayAdapter adapter = new HinsSpinnerAdapter(
-                        l(), android.R.layout.simple_list_item_1, hinsObjects);
+                        getContext(), android.R.layout.simple_list_item_1, hinsObjects);
                 OnlineVisitFragment.this.hinsCodeView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
 
@@ -122,7 +122,7 @@ public class OnlineVisitFragment extends Fragment {
                 // selectedHins is null if nothing was preselected or picked, and this dereference
                 // then throws.
                 final String patientId = selectedHins.getEffectiveDepId();
-                progressDialog = new ProgressDialog(l());
+                progressDialog = new ProgressDialog(getContext());
                 progressDialog.setMessage("جاري تسجيل الزيارة الالكترونية");
                 progressDialog.setIndeterminate(false);
                 // The dialog is cancelable, so the user may dismiss it while the request is still

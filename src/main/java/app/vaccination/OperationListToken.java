@@ -10,6 +10,6 @@ import ps.moh.sehatty.models.Operation;
  * Gson type token for List<Operation>; the constructor argument is not used.
  */
 public class OperationListToken extends TypeToken<List<Operation>> {
-    public OperationListToken(OperationsFragmentHolder operationsFragment) {
+    public OperationListToken(OperationsFragment operationsFragment) {
     }
 }

@@ -1,5 +1,6 @@
 package app.vaccination;
 
+import com.android.volley.Response;
 import android.util.Log;
 import android.view.View;
 
@@ -17,13 +18,13 @@ import ps.moh.sehatty.models.Orders;
 /**
  * Appends fetched orders to the fragment's list and refreshes the adapter.
  */
-public class OrdersResponseListener implements p1.o_2.b_2 {
+public class OrdersResponseListener implements Response.Listener {
      public final OrdersFragment fragment;
     public OrdersResponseListener(OrdersFragment f) {
         fragment = f;
     }
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String s = (String) response;
         Log.e("DevLog_response",s);
         try {
@@ -32,7 +33,7 @@ public class OrdersResponseListener implements p1.o_2.b_2 {
             JSONArray jsonArray = jsonObject.getJSONArray("result");
             Gson gson = new Gson();
 
-            Type listType = new OrdersTypeToken(this).b;
+            Type listType = new OrdersTypeToken(this).getType();
             List<Orders> o= gson.fromJson(jsonArray.toString(), listType);
 
             // An empty result only shows the empty text; the list is left as it is.
@@ -51,7 +52,7 @@ public class OrdersResponseListener implements p1.o_2.b_2 {
                 fragment.orders.addAll(o);
             }
 
-            fragment.ordersAdapter.a.b();
+            fragment.ordersAdapter.notifyDataSetChanged();
             fragment.progressDialog.dismiss();
 
         } catch (JSONException e) {

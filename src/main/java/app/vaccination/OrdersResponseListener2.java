@@ -41,7 +41,7 @@ public class OrdersResponseListener2 implements Response.Listener {
             JSONArray jsonList = jsonObj.getJSONArray("result");
             Gson gson = new Gson();
             AnalysisOrdersTypeToken typeToken = new AnalysisOrdersTypeToken(this);
-            Type listType = typeToken.type;
+            Type listType = typeToken.getType();
             List<AnalysisClinicOrders>  myList = gson.fromJson(jsonList.toString(), listType);
 
             // An empty result shows the empty text but still refreshes the adapter and closes the
@@ -61,7 +61,7 @@ public class OrdersResponseListener2 implements Response.Listener {
             }
 
 
-            owner.analysisAdapter.a.b();
+            owner.analysisAdapter.notifyDataSetChanged();
             owner.progressDialog.dismiss();
 
         } catch (JSONException e) {

@@ -1,5 +1,6 @@
 package app.vaccination;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import ps.moh.sehatty.models.Orders;
@@ -7,7 +8,7 @@ import ps.moh.sehatty.models.Orders;
 /**
  * Holds the generic List<Orders> type for Gson deserialization.
  */
-public class OrdersTypeToken extends x6.a_2<List<Orders>> {
+public class OrdersTypeToken extends TypeToken<List<Orders>> {
     public OrdersTypeToken(OrdersResponseListener ordersResponseListener) {
 
     }

@@ -1,5 +1,7 @@
 package app.vaccination;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.widget.Toast;
 
 import app.network.ErrorLogger;
@@ -7,7 +9,7 @@ import app.network.ErrorLogger;
 /**
  * Closes the info loading dialog and shows a connection-error toast.
  */
-public class PassportErrorListener implements p1.o_2.a_2 {
+public class PassportErrorListener implements Response.ErrorListener {
     public final InfoFragment fragment;
 
     public PassportErrorListener(InfoFragment infoFragment) {
@@ -15,9 +17,9 @@ public class PassportErrorListener implements p1.o_2.a_2 {
 
     }
     @Override
-    public void b(p1.s_2 error) {
-        ErrorLogger.logError(error, android.support.v4.media.b_2.a("≈ : "), "onErrorResponse");
+    public void onErrorResponse(VolleyError error) {
+        ErrorLogger.logError(error, new StringBuilder("≈ : "), "onErrorResponse");
         fragment.loadingDialog.dismiss();
-        Toast.makeText(fragment.l(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.vaccination;
 
+import com.android.volley.Response;
 import android.util.Log;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Fills the info screen from the first record of the DATA array.
  */
-public class PassportInfoListener implements p1.o_2.b_2 {
+public class PassportInfoListener implements Response.Listener {
 
     public final InfoFragment fragment;
 
@@ -18,7 +19,7 @@ public class PassportInfoListener implements p1.o_2.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String s = (String) response;
         Log.e("info_response",s);
 

@@ -16,7 +16,7 @@ import app.network2.SsoSessionSetup;
  */
 public class PatientParamsRequest2 extends StringRequest {
 
-    public PatientParamsRequest2(VaccinationFragment fragment, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    public PatientParamsRequest2(CovidFragment fragment, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

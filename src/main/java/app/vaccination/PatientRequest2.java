@@ -1,5 +1,7 @@
 package app.vaccination;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,15 +10,15 @@ import app.network2.SsoSessionSetup;
 /**
  * Financial commitments request for the signed-in user.
  */
-public class PatientRequest2 extends q1.i_2 {
+public class PatientRequest2 extends StringRequest {
     public PatientRequest2(CommitmentsFragment commitmentsFragment, int get, String url,
-                           p1.o_2.b_2 responseListener,
-                           p1.o_2.a_2 errorListener) {
+                           Response.Listener responseListener,
+                           Response.ErrorListener errorListener) {
         super(get, url, responseListener, errorListener);
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String,String> params = new HashMap<>();
 
         params.put("id", SsoSessionSetup.prefs.getString("USER_ID", ""));
@@ -27,7 +29,7 @@ public class PatientRequest2 extends q1.i_2 {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
         Map<String,String> params = new HashMap<>();
         // The patient is always the signed-in user.
         params.put("patient_id",SsoSessionSetup.prefs.getString("USER_ID",""));

@@ -1,5 +1,6 @@
 package app.vaccination;
 
+import com.android.volley.Response;
 import android.app.ProgressDialog;
 import android.util.Log;
 
@@ -8,7 +9,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 /**
  * Loads a downloaded PDF into the fragment's viewer and dismisses the progress dialog.
  */
-public class PdfDownloadListener implements p1.o_2.b_2<byte[]> {
+public class PdfDownloadListener implements Response.Listener<byte[]> {
 
     public final VaccinationCertificateFragment fragment;
     public final ProgressDialog dialog;
@@ -19,7 +20,7 @@ public class PdfDownloadListener implements p1.o_2.b_2<byte[]> {
     }
 
     @Override
-    public void a(byte[] response) {
+    public void onResponse(byte[] response) {
         byte[] inputData = response;
         try{
             Log.e("DevLog",""+inputData.length);
@@ -28,27 +29,18 @@ public class PdfDownloadListener implements p1.o_2.b_2<byte[]> {
         if (inputData.length > 0) {
             Log.e("DevLog", inputData.toString());
             PDFView pdfView = fragment.pdfView;
-            d7.b_2 source = new d7.b_2(inputData);
             // configure the viewer, then load the downloaded bytes
-            pdfView.t();
-            PDFView.a(pdfView, null);
-            PDFView.b(pdfView, null);
-            PDFView.c(pdfView, null);
-            PDFView.d(pdfView, null);
-            PDFView.e(pdfView, null);
-            PDFView.f(pdfView, null);
-            r1.d_2 touchHandler = pdfView.k;
-            touchHandler.i = true;
-            touchHandler.g.setOnDoubleTapListener(touchHandler);
-            PDFView.g(pdfView, 0);
-            pdfView.setSwipeVertical(true);
-            pdfView.S = false;
-            PDFView.h(pdfView, null);
-            pdfView.T = true;
-            PDFView.i(pdfView, 0);
-            // Loading must come after all viewer settings above, because they are applied to this
-            // load.
-            pdfView.p(source, null, null, null, null);
+            pdfView.fromBytes(inputData)
+                    .enableSwipe(true)
+                    .enableDoubletap(true)
+                    .defaultPage(0)
+                    .swipeHorizontal(false)
+                    .enableAnnotationRendering(false)
+                    .enableAntialiasing(true)
+                    .spacing(0)
+                    // Loading must come after all viewer settings above, because they are applied
+                    // to this load.
+                    .load();
             dialog.dismiss();
         }
         }

@@ -1,11 +1,13 @@
 package app.vaccination;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.app.ProgressDialog;
 
 /**
  * Closes the PDF progress dialog when the download fails.
  */
-public class PdfErrorListener implements p1.o_2.a_2 {
+public class PdfErrorListener implements Response.ErrorListener {
     public final ProgressDialog dialog;
 
     public PdfErrorListener(VaccinationCertificateFragment fragment, ProgressDialog progressDialog) {
@@ -13,7 +15,7 @@ public class PdfErrorListener implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         dialog.dismiss();
     }

@@ -32,7 +32,7 @@ public class PendingRequestCheckCallback implements CitizenVaccinationFragment.E
         if (citizenVaccinations.size() > 0) {
             Log.e("Dev_size", "xx");
 
-            Toast.makeText(owner.fragment.l(), "يوجد طلب قيد التنفيذ", Toast.LENGTH_LONG).show();
+            Toast.makeText(owner.fragment.getContext(), "يوجد طلب قيد التنفيذ", Toast.LENGTH_LONG).show();
             owner.fragment.citizenIdLayout.getEditText().setText("");
             owner.fragment.nameLayout.getEditText().setText("");
             owner.fragment.birthDateLayout.getEditText().setText("");

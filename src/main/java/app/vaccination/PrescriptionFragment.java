@@ -40,7 +40,7 @@ public class PrescriptionFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_prescription, container, false);
         requestQueue = Volley.newRequestQueue(getContext());
         ((HomeActivity) getActivity()).setToolbarTitle(R.string.Prescription);
-        ((HomeActivity) getActivity()).selectNavigationItem(R.id.item3);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item3);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Without arguments the code stays null and is still passed to the adapter and the

@@ -18,7 +18,7 @@ public class ProtocolRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params = new HashMap<>();
         params.put("P-ID", "88888888");
         params.put("P-TOKEN", "88888888");
@@ -27,7 +27,7 @@ public class ProtocolRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
 
         HashMap<String, String> params = new HashMap<>();
         // Only protocol type "2" is requested, so other types never reach

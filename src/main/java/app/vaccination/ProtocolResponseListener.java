@@ -44,7 +44,7 @@ public class ProtocolResponseListener implements Response.Listener {
             Log.e("Lina_size", protocolFragment.protocols.size() + "");
             // A new adapter is built per response instead of updating the old one, so the view
             // always reflects exactly this response.
-            protocolFragment.adapter = new ProtocolAdapter(protocolFragment.l(), protocolFragment.protocols);
+            protocolFragment.adapter = new ProtocolAdapter(protocolFragment.getContext(), protocolFragment.protocols);
             protocolFragment.recyclerView.setAdapter(protocolFragment.adapter);
 
             protocolFragment.adapter.notifyDataSetChanged();

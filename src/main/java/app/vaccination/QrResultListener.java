@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.network2.SsoSessionSetup;
 
 public class QrResultListener implements Response.Listener<String> {
-    public final QrResultFragment fragment;
+    public final QrCodeFragment fragment;
 
     @Override
     public void onResponse(String response) {
@@ -40,7 +40,7 @@ public class QrResultListener implements Response.Listener<String> {
                 fragment.showStatus(fragment.resultJson);
             }else {
                 Log.e("Dana_error", "connection error : ");
-                Toast.makeText(fragment.l(), responseObject.getString("msg"), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), responseObject.getString("msg"), Toast.LENGTH_LONG).show();
             }
 
 
@@ -49,7 +49,7 @@ public class QrResultListener implements Response.Listener<String> {
         }
     }
 
-    public QrResultListener(QrResultFragment fragment) {
+    public QrResultListener(QrCodeFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adapters.NewHinsAdapter;
+import ps.moh.sehatty.models.NewHins;
 
 /**
  * Parses a response wrapped in an array, fills the static item list and adapter, and shows a
@@ -40,7 +41,7 @@ public class RepliesResponseListener implements Response.Listener {
             // The items sit under DATA inside DATA.
             JSONArray consultListArray = data.getJSONArray("DATA");
             Gson gson = new Gson();
-            Type listType = new TypeToken<ArrayList<ConsultationItem>>() {
+            Type listType = new TypeToken<ArrayList<NewHins>>() {
             }.getType();
             // The list and adapter are static, so they are shared by every instance of the
             // fragment.

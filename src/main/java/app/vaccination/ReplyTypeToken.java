@@ -10,6 +10,6 @@ import ps.moh.sehatty.models.Reply;
  * Captures the generic type List<Reply> for Gson; the listener argument is unused.
  */
 public class ReplyTypeToken extends TypeToken<List<Reply>> {
-    public ReplyTypeToken(RepliesFragment.ReplyListener listener) {
+    public ReplyTypeToken(ConsultationFragment listener) {
     }
 }

@@ -33,7 +33,7 @@ public final class ResponseSwitchListener implements Response.Listener, Response
             if (str_response != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(str_response);
-                    fragment.showInsurerStatusDialog(jsonObject);
+                    fragment.onResponse(jsonObject);
 
 
                 } catch (JSONException e) {

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network2.SsoSessionSetup;
-import app.volley.Response;
+import com.android.volley.Response;
 
 /**
  * Stores and shows the COVID result unless the server replies with the literal "can't execute".
@@ -61,7 +61,7 @@ public class SaveResultResponseListener implements Response.Listener {
         } else {
             fragment.progressDialog.dismiss();
 
-            Toast.makeText(fragment.l(), "مشكلة في الاتصال  ", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), "مشكلة في الاتصال  ", Toast.LENGTH_LONG).show();
 
         }
 

@@ -5,12 +5,12 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import network.ErrorLogger;
+import app.network.ErrorLogger;
 
 public class SendErrorListener implements Response.ErrorListener {
-    public final SendConsultationFragment fragment;
+    public final CategoryFragment fragment;
 
-    public SendErrorListener(SendConsultationFragment sendConsultationFragment) {
+    public SendErrorListener(CategoryFragment sendConsultationFragment) {
         this.fragment = sendConsultationFragment;
     }
 
@@ -21,7 +21,7 @@ public class SendErrorListener implements Response.ErrorListener {
         // A Volley error with no message is shown as a successful send. Any other error is shown
         // as a long toast with its message.
         if (error.getMessage() == null) {
-            SendConsultationFragment.showAlert(this.fragment, "تم الارسال بنجاح", true);
+            CategoryFragment.showAlert(this.fragment, "تم الارسال بنجاح", true);
             return;
         }
         Toast.makeText(this.fragment.getContext(), error.getMessage(), Toast.LENGTH_LONG).show();

@@ -1,5 +1,7 @@
 package app.vaccination;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.widget.Toast;
 
 import app.network.ErrorLogger;
@@ -8,7 +10,7 @@ import app.network.ErrorLogger;
  * An error whose message is null is treated as a success and shows the sent dialog. Only errors
  * that carry a message show a toast.
  */
-public class SendErrorListener2 implements p1.o_2.a_2 {
+public class SendErrorListener2 implements Response.ErrorListener {
     public final ConsultationFragment host;
 
     public SendErrorListener2(ConsultationFragment consultationFragment) {
@@ -16,12 +18,12 @@ public class SendErrorListener2 implements p1.o_2.a_2 {
     }
 
     @Override
-    public void b(p1.s_2 volleyError) {
-        ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+    public void onErrorResponse(VolleyError volleyError) {
+        ErrorLogger.logError(volleyError, new StringBuilder("error : "), "onErrorResponse");
         host.progressDialog.dismiss();
         if (volleyError.getMessage() == null)
             ConsultationFragment.showDialog(host, "تم الارسال بنجاح", true);
         else
-            Toast.makeText(host.l(), volleyError.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(host.getContext(), volleyError.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -7,13 +7,17 @@ import android.view.View;
 import com.android.volley.Response;
 import com.google.android.material.chip.Chip;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.List;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import ps.moh.sehatty.models.VaccinationConstant;
 
 import ps.moh.sehatty.R;
 
@@ -38,7 +42,8 @@ public class SideEffectsResponseListener implements Response.Listener {
             JSONObject jsonObject = new JSONObject(str_response);
             JSONArray jsonResults = jsonObject.getJSONArray("GET_SIDE_EFFECTS");
             Gson gson = new Gson();
-            Type type = new VaccinationListTypeToken(this).getType();
+            Type type = new TypeToken<List<VaccinationConstant>>() {
+            }.getType();
             fragment.vaccinationConstants = (ArrayList) gson.fromJson(jsonResults.toString(), type);
             Log.e("Lina_list", fragment.vaccinationConstants.toString());
             Log.e("Lina_size", fragment.vaccinationConstants.size() + "");
@@ -49,7 +54,7 @@ public class SideEffectsResponseListener implements Response.Listener {
 
                 // Each chip is inflated from its own layout without a parent, then only the chip
                 // itself is added to the group.
-                View mChipLayout = LayoutInflater.from(fragment.l()).inflate(R.layout.item_chip, null, false);
+                View mChipLayout = LayoutInflater.from(fragment.getContext()).inflate(R.layout.item_chip, null, false);
                 Chip mChip = (Chip) mChipLayout.findViewById(R.id.chips_item);
                 // The tag carries the side-effect code so a chip can be matched to its entry
                 // without its position.

@@ -36,12 +36,12 @@ public class StatusFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_status, container, false);
-        ((HomeActivity) g()).setToolbarTitle(R.string.status);
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.status);
 
         viewPager = rootView.findViewById(R.id.viewPager);
         tabLayout = rootView.findViewById(R.id.tabLayout);
 
-        pagerAdapter = new StatusPagerAdapter(v_3);
+        pagerAdapter = new StatusPagerAdapter(getChildFragmentManager());
         pagerAdapter.fragments.add(new VaccinationCertificateFragment2());
         pagerAdapter.titles.add("حالة التطعيمات");
 
@@ -64,25 +64,30 @@ public class StatusFragment extends Fragment {
      * Tab count and titles come from the two parallel lists. Adding a fragment without a title
      * makes d() throw for that position.
      */
-    public class StatusPagerAdapter extends androidx.fragment.app.t_2 {
+    public class StatusPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public StatusPagerAdapter(androidx.fragment.app.l_2 fm) {
+        public StatusPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
 
         }
 
 
         @Override
-        public int c() {
+        public androidx.fragment.app.Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 

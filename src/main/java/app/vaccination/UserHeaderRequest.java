@@ -21,7 +21,7 @@ public class UserHeaderRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params = new HashMap<>();
         // A missing USER_ID is sent as an empty string rather than omitted.
         params.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));

@@ -5,8 +5,8 @@ import java.util.Map;
 
 import app.network.PreferenceMapHelper;
 import app.network2.SsoSessionSetup;
-import app.volley.Response;
-import app.volley.toolbox.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * String request that adds the user's ID and token as headers taken from shared preferences.
@@ -18,7 +18,7 @@ public class UserHeadersRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params2 = new HashMap<>();
 
         // A missing "USER_ID" is sent as an empty "P-ID" header rather than being left out.

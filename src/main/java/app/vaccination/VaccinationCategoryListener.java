@@ -1,5 +1,6 @@
 package app.vaccination;
 
+import com.android.volley.Response;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Parses the category details under "GET_C_CATEGORY_DET" and stores them on the fragment before
  * passing them to the callback. A JSONException skips both steps.
  */
-public class VaccinationCategoryListener implements p1.o_2.b_2 {
+public class VaccinationCategoryListener implements Response.Listener {
     public final CitizenVaccinationFragment.CategoryListener callback;
     public final CitizenVaccinationFragment fragment;
 
@@ -25,14 +26,14 @@ public class VaccinationCategoryListener implements p1.o_2.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Log.e("Dana_response", response);
         try {
             JSONObject reader = new JSONObject(response);
             JSONArray sys2 = reader.getJSONArray("GET_C_CATEGORY_DET");
             Gson gson = new Gson();
-            Type VaccinationCategoryListToken = new VaccinationCategoryListToken(this).b;
+            Type VaccinationCategoryListToken = new VaccinationCategoryListToken(this).getType();
             fragment.categoryDetailList = gson.fromJson(sys2.toString(), VaccinationCategoryListToken);
             Log.e("Dana_list",fragment.categoryDetailList.toString());
             Log.e("Dana_size",fragment.categoryDetailList.size()+"");

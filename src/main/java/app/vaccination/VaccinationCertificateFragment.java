@@ -20,9 +20,9 @@ import org.apache.http.message.BasicNameValuePair;
 import app.network2.ApiUrls;
 import app.network2.RetryPolicy;
 import app.network2.SsoSessionSetup;
-import app.volley.Request;
-import app.volley.RequestQueue;
-import app.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 
@@ -41,16 +41,16 @@ public class VaccinationCertificateFragment extends Fragment {
     ) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_vaccination_certificate, container, false);
-        ((HomeActivity) g()).setToolbarTitle(R.string.vaccination_certificate);
-        ((HomeActivity) g()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity) getActivity()).setToolbarTitle(R.string.vaccination_certificate);
+        ((HomeActivity) getActivity()).setCheckedNavItem(R.id.item3);
 
 
         // Creates a new queue each time the view is created, so requests are not shared with other
         // screens.
-        requestQueue = Volley.newRequestQueue(l());
+        requestQueue = Volley.newRequestQueue(getContext());
 
         pdfView = (PDFView) v.findViewById(R.id.pdfView);
-        ProgressDialog progressDialog = new ProgressDialog(l());
+        ProgressDialog progressDialog = new ProgressDialog(getContext());
 
         progressDialog.setMessage("جاري عرض الشهادة");
         progressDialog.setIndeterminate(false);
@@ -68,7 +68,7 @@ public class VaccinationCertificateFragment extends Fragment {
         // request finishes.
         Request jsonRequest = new TokenRequest(this, Request.Method.POST, url, new PdfDownloadListener(this, progressDialog), new PdfErrorListener(this, progressDialog), params);
         // Replaces the default retry policy for this request before it is queued.
-        jsonRequest.p = new RetryPolicy();
+        jsonRequest.setRetryPolicy(new RetryPolicy());
 
         requestQueue.add(jsonRequest);
 

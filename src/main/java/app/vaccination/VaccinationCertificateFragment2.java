@@ -55,7 +55,7 @@ public class VaccinationCertificateFragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_vaccination_q_r, container, false);
-        requestQueue = Volley.newRequestQueue(l());
+        requestQueue = Volley.newRequestQueue(getContext());
 
         patientNameView = view.findViewById(R.id.PATIENT_NAME);
         barcodeLayout = view.findViewById(R.id.barcode);
@@ -75,22 +75,22 @@ public class VaccinationCertificateFragment2 extends Fragment {
         TextView dose3Text = view.findViewById(R.id.dose3);
         TextView dose2Text = view.findViewById(R.id.dose2);
 
-        vaccinationAdapter = new CitizenVaccinationAdapter(g(), vaccinations);
+        vaccinationAdapter = new CitizenVaccinationAdapter(getActivity(), vaccinations);
         vaccinateListView = view.findViewById(R.id.vaccinate_list);
-        vaccinateListView.setLayoutManager(new LinearLayoutManager(g()));
+        vaccinateListView.setLayoutManager(new LinearLayoutManager(getActivity()));
         vaccinateListView.setAdapter(vaccinationAdapter);
         // Notifies the adapter while the list is still empty; the status request fills it later.
-        vaccinationAdapter.a.b();
+        vaccinationAdapter.notifyDataSetChanged();
         patientNameView.setText(SsoSessionSetup.prefs.getString("USER_FULL_NAME", ""));
 
         // The leading slash in the child name still resolves inside the Downloads folder.
         File pdfFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/vaccinate.pdf");
 
-        final ImageView qrCode = new ImageView(l());
+        final ImageView qrCode = new ImageView(getContext());
         try {
             // Barcode is 300 by 80 pixels; if encoding fails the image view is added with no
             // bitmap.
-            Bitmap bitmap = new HinsLoader().createBarcode(SsoSessionSetup.prefs.getString("USER_ID", ""), BarcodeFormat.CODE_128, 300, 80);
+            Bitmap bitmap = new HinsLoader().encodeBarcode(SsoSessionSetup.prefs.getString("USER_ID", ""), BarcodeFormat.CODE_128, 300, 80);
             qrCode.setImageBitmap(bitmap);
 
         } catch (WriterException e) {
@@ -98,7 +98,7 @@ public class VaccinationCertificateFragment2 extends Fragment {
         }
         barcodeLayout.addView(qrCode);
 
-        TextView userNameView = new TextView(l());
+        TextView userNameView = new TextView(getContext());
         // Gravity 1 centres the id text horizontally under the barcode.
         userNameView.setGravity(1);
         userNameView.setText(SsoSessionSetup.prefs.getString("USER_ID", ""));
@@ -113,14 +113,14 @@ public class VaccinationCertificateFragment2 extends Fragment {
 
         // Each request is paired with an access log call; the service codes must stay matched to
         // their requests.
-        new HinsLoader(l()).logServiceAccess("29", SsoSessionSetup.prefs.getString("USER_ID", ""));
+        new HinsLoader(getContext()).submitTransaction("29", SsoSessionSetup.prefs.getString("USER_ID", ""));
 
         CitizenRequest2 request1 = new CitizenRequest2(this, Request.Method.POST, ApiUrls.vaccinationStatusUrl,
                 new ListResponseListener(this), new DebugErrorListener(this));
         request1.setRetryPolicy(new RetryPolicy());
         requestQueue.add(request1);
 
-        new HinsLoader(l()).logServiceAccess("27", SsoSessionSetup.prefs.getString("USER_ID", ""));
+        new HinsLoader(getContext()).submitTransaction("27", SsoSessionSetup.prefs.getString("USER_ID", ""));
 
         downloadCertificateButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,31 +128,31 @@ public class VaccinationCertificateFragment2 extends Fragment {
                 Log.e("Debug_certificate", certificateText + false);
                 // Asks for confirmation before replacing the content frame with
                 // VaccinationCertificateFragment.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(l());
-                builder.a.d =  t().getString(R.string.confirmation);
-                builder.a.f = "سيتم عرض شهادة التطعيمات .. هل أنت متأكد ؟؟";
-                builder.d( t().getString(R.string.OK), new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+                builder.setTitle(getResources().getString(R.string.confirmation));
+                builder.setMessage("سيتم عرض شهادة التطعيمات .. هل أنت متأكد ؟؟");
+                builder.setPositiveButton( getResources().getString(R.string.OK), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        androidx.fragment.app.m_2 fragmentManager = (androidx.fragment.app.m_2) g().m();
-                        androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(fragmentManager);
+                        androidx.fragment.app.FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                        fragmentTransaction.d(R.id.content_frame, new VaccinationCertificateFragment(), null, 1);
+                        fragmentTransaction.add(R.id.content_frame, new VaccinationCertificateFragment(), null);
                         // Adding the transaction to the back stack lets Back return to this
                         // screen.
-                        fragmentTransaction.c(null);
-                        fragmentTransaction.i();
+                        fragmentTransaction.addToBackStack(null);
+                        fragmentTransaction.commit();
 
                     }
                 });
-                builder.c( t().getString(R.string.No), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton( getResources().getString(R.string.No), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                builder.e();
+                builder.show();
             }
         });
 
@@ -167,7 +167,7 @@ public class VaccinationCertificateFragment2 extends Fragment {
         if (requestCode == 0) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                Toast.makeText(l(), "permission granted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "permission granted", Toast.LENGTH_SHORT).show();
 
             }
         }

@@ -1,5 +1,6 @@
 package app.vaccination;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 import ps.moh.sehatty.models.VaccinationConstant;
@@ -7,7 +8,7 @@ import ps.moh.sehatty.models.VaccinationConstant;
 /**
  * Holds the generic List<VaccinationConstant> type for Gson deserialization.
  */
-public class VaccinationConstantTypeToken2 extends x6.a_2<List<VaccinationConstant>> {
+public class VaccinationConstantTypeToken2 extends TypeToken<List<VaccinationConstant>> {
     public VaccinationConstantTypeToken2(WorkPlaceResponseListener workPlaceResponseListener) {
 
     }

@@ -1,5 +1,7 @@
 package app.vaccination;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.widget.Toast;
 
 import app.network.ErrorLogger;
@@ -9,7 +11,7 @@ import app.network2.HinsLoader;
  * Handles a failed transplant-application submit: logs the error, closes the progress dialog and
  * informs the user.
  */
-public class VaccinationErrorListener implements p1.o_2.a_2 {
+public class VaccinationErrorListener implements Response.ErrorListener {
 
 
     public final AddTransplantationFragment fragment;
@@ -17,15 +19,15 @@ public class VaccinationErrorListener implements p1.o_2.a_2 {
         fragment=f;
     }
     @Override
-    public void b(p1.s_2 error) {
+    public void onErrorResponse(VolleyError error) {
 
-        ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
         fragment.progressDialog.dismiss();
         // With no error message, a generic not-sent notice is shown; otherwise the error message
         // is shown in a toast.
         if (error.getMessage() == null) {
-            HinsLoader.showMessage("لم يتم الارسال ",false, fragment.l(), null);
+            HinsLoader.showAlert("لم يتم الارسال ",false, fragment.getContext(), null);
         } else
-             Toast.makeText(fragment.l(), error.getMessage(), Toast.LENGTH_LONG).show();
+             Toast.makeText(fragment.getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -28,19 +28,19 @@ public class VaccinationInsertListener implements Response.Listener {
             // a non-numeric value throws NumberFormatException, which is not caught.
             if (Integer.parseInt(obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString()) == 1) {
                 Log.e("Dana_INSERT_vaccin", obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString());
-                vaccinationFragment.selectedVaccinationPlace = "تم الارسال بنجاح";
-                vaccinationFragment.selectedClinic = true;
+                vaccinationFragment.selectedText = "تم الارسال بنجاح";
+                vaccinationFragment.submitting = true;
             } else if (Integer.parseInt(obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString()) == 0) {
                 Log.e("Dana_INSERT_vaccin", obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString());
-                vaccinationFragment.selectedVaccinationPlace = "يوجد طلب قيد التنفيذ";
-                vaccinationFragment.selectedClinic = false;
+                vaccinationFragment.selectedText = "يوجد طلب قيد التنفيذ";
+                vaccinationFragment.submitting = false;
             } else {
-                vaccinationFragment.selectedVaccinationPlace = "لم يتم الارسال ";
-                vaccinationFragment.selectedClinic = false;
+                vaccinationFragment.selectedText = "لم يتم الارسال ";
+                vaccinationFragment.submitting = false;
             }
             // The dialog is only dismissed when parsing succeeds; a JSON error leaves it showing.
             vaccinationFragment.progressDialog.dismiss();
-            AddVaccinationFragment.showDialog(vaccinationFragment, vaccinationFragment.selectedVaccinationPlace, vaccinationFragment.selectedClinic);
+            AddVaccinationFragment.showDialog(vaccinationFragment, vaccinationFragment.selectedText, vaccinationFragment.submitting);
         } catch (JSONException e) {
             e.printStackTrace();
         }

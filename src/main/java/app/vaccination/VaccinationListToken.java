@@ -11,6 +11,6 @@ import ps.moh.sehatty.models.VaccinationConstant;
  * argument is not used.
  */
 public class VaccinationListToken extends TypeToken<List<VaccinationConstant>> {
-    public VaccinationListToken(VaccinationFragment.VaccinationConstantsListener listener) {
+    public VaccinationListToken(CovidFragment.VaccinationConstantsListener listener) {
     }
 }

@@ -20,8 +20,8 @@ public class VaccinationPlaceErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-            ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
-            Toast.makeText(fragment.l(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+            ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
 
     }
 }

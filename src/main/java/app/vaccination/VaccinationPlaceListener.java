@@ -1,29 +1,33 @@
 package app.vaccination;
 
+import com.android.volley.Response;
 import android.util.Log;
 import android.widget.ArrayAdapter;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adapters.VaccinationConstantAdapter;
+import ps.moh.sehatty.models.VaccinationConstant;
 
 /**
  * Parses the vaccination places response and fills the fragment's place picker.
  */
-public class VaccinationPlaceListener implements p1.o_2.b_2 {
+public class VaccinationPlaceListener implements Response.Listener {
      public final AddVaccinationFragment fragment;
     public VaccinationPlaceListener(AddVaccinationFragment f) {
         fragment = f;
 
     }
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String s = (String) response;
         Log.e("DevLog_response",s);
         try {
@@ -33,14 +37,15 @@ public class VaccinationPlaceListener implements p1.o_2.b_2 {
             // JSONException and leaves the picker unchanged.
             JSONArray jsonArray = jsonObject.getJSONArray("C_VACCINATION_PLACE");
             Gson gson = new Gson();
-            Type listType = new VaccinationListType(this).b;
-            fragment.vaccinationPlaces = gson.fromJson(jsonArray.toString(), listType);
-            Log.e("DevLog_list", fragment.vaccinationPlaces.toString());
-            Log.e("DevLog_size", "" + fragment.vaccinationPlaces.size());
+            Type listType = new TypeToken<List<VaccinationConstant>>() {
+            }.getType();
+            fragment.vaccinationPlaceItems = gson.fromJson(jsonArray.toString(), listType);
+            Log.e("DevLog_list", fragment.vaccinationPlaceItems.toString());
+            Log.e("DevLog_size", "" + fragment.vaccinationPlaceItems.size());
 
             // A new adapter replaces the picker's list each time a response arrives.
             ArrayAdapter adapter = new VaccinationConstantAdapter(
-                    fragment.l(), android.R.layout.simple_list_item_1, fragment.vaccinationPlaces);
+                    fragment.getContext(), android.R.layout.simple_list_item_1, fragment.vaccinationPlaceItems);
             fragment.vaccinationPlaceInput.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 

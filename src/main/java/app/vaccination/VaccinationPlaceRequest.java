@@ -22,7 +22,7 @@ public class VaccinationPlaceRequest extends StringRequest {
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> params = new HashMap<>();
         // A missing USER_ID is sent as an empty string header value.
         params.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));

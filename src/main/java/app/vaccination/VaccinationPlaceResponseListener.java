@@ -45,7 +45,7 @@ public class VaccinationPlaceResponseListener implements Response.Listener {
             Log.e("Lina_list", fragment.healthStates.toString());
             Log.e("Lina_size", fragment.healthStates.size() + "");
 
-            ArrayAdapter adapter = new VaccinationConstantAdapter(fragment.l(), android.R.layout.simple_list_item_1, fragment.healthStates);
+            ArrayAdapter adapter = new VaccinationConstantAdapter(fragment.getContext(), android.R.layout.simple_list_item_1, fragment.healthStates);
             fragment.vaccinationPlaceInput.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 

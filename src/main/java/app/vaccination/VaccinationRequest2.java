@@ -1,5 +1,7 @@
 package app.vaccination;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -11,18 +13,18 @@ import app.network.PreferenceMapHelper;
 /**
  * Vaccination registration request whose body is built from the fragment's current form state.
  */
-public class VaccinationRequest2 extends q1.i_2 {
+public class VaccinationRequest2 extends StringRequest {
     public final CitizenVaccinationFragment fragment;
 
     public VaccinationRequest2(CitizenVaccinationFragment vaccinationFragment, int post,
-                               String url, p1.o_2.b_2 responseListener,
-                               p1.o_2.a_2 logErrorListener) {
+                               String url, Response.Listener responseListener,
+                               Response.ErrorListener logErrorListener) {
         super(post, url, responseListener, logErrorListener);
         fragment = vaccinationFragment;
     }
 
     @Override
-    public Map<String, String> p() {
+    public Map<String, String> getHeaders() {
         Map<String, String> params = new HashMap<>();
 
         params.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID",""));
@@ -32,7 +34,7 @@ public class VaccinationRequest2 extends q1.i_2 {
     }
 
     @Override
-    public Map<String, String> s() {
+    public Map<String, String> getParams() {
 
         Map<String,String> params = new HashMap<>();
 

@@ -62,6 +62,8 @@ public class ViewVaccinationFragment extends Fragment {
             vaccinationPlaceLayout, citizenshipLayout,diseasesLayout,dose1ExecutionLayout,dose2ExecutionLayout,dose3ExecutionLayout,
             dose1SideEffectsLayout,dose2SideEffectsLayout,dose3SideEffectsLayout;
     public ChipGroup chipGroup;
+    /** Free text for the "other" side effect (chip code 14); bound by SideEffectsDialogOpener. */
+    public TextInputLayout otherLayout;
     public FloatingActionButton addButton;
     public ArrayList<VaccinationConstant> vaccinationConstants=new ArrayList<>();
     public ArrayList<String> vaccinationNames =new ArrayList<>();
@@ -238,25 +240,25 @@ public class ViewVaccinationFragment extends Fragment {
                                 dose1ScheduleLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose1Schedule()==null?" ": citizenVaccinations.get(0).getVaccinationDose1Schedule());
                                 dose2ScheduleLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose2Schedule()==null?" ": citizenVaccinations.get(0).getVaccinationDose2Schedule());
                                 dose3ScheduleLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose3Schedule()==null?" ": citizenVaccinations.get(0).getVaccinationDose3Schedule());
-                                healthStateLayout.getEditText().setText(citizenVaccinations.get(0).getHealthState()==null?" ": citizenVaccinations.get(0).getHealthState());
-                                citizenshipLayout.getEditText().setText(citizenVaccinations.get(0).getCitizenship()==null?" ": citizenVaccinations.get(0).getCitizenship());
-                                vaccinationPlaceLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationPlace()==null?" ": citizenVaccinations.get(0).getVaccinationPlace());
-                                diseasesLayout.getEditText().setText(citizenVaccinations.get(0).getDiseases()==null?" ": citizenVaccinations.get(0).getDiseases());
+                                healthStateLayout.getEditText().setText(citizenVaccinations.get(0).getHealthNameAr()==null?" ": citizenVaccinations.get(0).getHealthNameAr());
+                                citizenshipLayout.getEditText().setText(citizenVaccinations.get(0).getCitizenshipName()==null?" ": citizenVaccinations.get(0).getCitizenshipName());
+                                vaccinationPlaceLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationPlaceName()==null?" ": citizenVaccinations.get(0).getVaccinationPlaceName());
+                                diseasesLayout.getEditText().setText(citizenVaccinations.get(0).getDiseasesNameAr()==null?" ": citizenVaccinations.get(0).getDiseasesNameAr());
                                 dose1ExecutionLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose1Execution()==null?" ": citizenVaccinations.get(0).getVaccinationDose1Execution());
                                 dose2ExecutionLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose2Execution()==null?" ": citizenVaccinations.get(0).getVaccinationDose2Execution());
                                 dose3ExecutionLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose3Execution()==null?" ": citizenVaccinations.get(0).getVaccinationDose3Execution());
-                                vaccinationTimeLayout.getEditText().setText(citizenVaccinations.get(0).getVaccTime()==null?" ": citizenVaccinations.get(0).getVaccTime());
+                                vaccinationTimeLayout.getEditText().setText(citizenVaccinations.get(0).getVacctime()==null?" ": citizenVaccinations.get(0).getVacctime());
                                 // the "other" choice is replaced by the free-text side effects
                                 String dose1SideEffectsValue = citizenVaccinations.get(0).getDose1SideEffectsName()!=null
                                         && citizenVaccinations.get(0).getDose1SideEffectsName().contains("أخرى")
-                                        ? citizenVaccinations.get(0).getDose1SideEffectsName().replace("أخرى", citizenVaccinations.get(0).getDose1OtherSideEffects())
+                                        ? citizenVaccinations.get(0).getDose1SideEffectsName().replace("أخرى", citizenVaccinations.get(0).getSideEffectsText1())
                                         : citizenVaccinations.get(0).getDose1SideEffectsName();
 
                                 // Same substitution as for dose one. For example, "صداع، أخرى"
                                 // with other text "دوخة" becomes "صداع، دوخة".
                                 String dose2SideEffectsValue = citizenVaccinations.get(0).getDose2SideEffectsName()!=null
                                         && citizenVaccinations.get(0).getDose2SideEffectsName().contains("أخرى")
-                                        ? citizenVaccinations.get(0).getDose2SideEffectsName().replace("أخرى", citizenVaccinations.get(0).getDose2OtherSideEffects())
+                                        ? citizenVaccinations.get(0).getDose2SideEffectsName().replace("أخرى", citizenVaccinations.get(0).getSideEffectsText2())
                                         : citizenVaccinations.get(0).getDose2SideEffectsName();
 
                                 // The null check uses the raw name, so a missing list shows a
@@ -274,9 +276,9 @@ public class ViewVaccinationFragment extends Fragment {
                                             // The vaccination id travels as the dialog text so
                                             // that the follow-up handler knows which record to
                                             // update.
-                                            showSideEffectsDialog(ViewVaccinationFragment.this, citizenVaccinations.get(0).getCitizenVaccinationId(), 1);
+                                            showSideEffectsDialog(ViewVaccinationFragment.this, citizenVaccinations.get(0).getCitizenVaccinationCode(), 1);
                                         } else {
-                                            showSideEffectsDialog(ViewVaccinationFragment.this, citizenVaccinations.get(0).getCitizenVaccinationId(), 2);
+                                            showSideEffectsDialog(ViewVaccinationFragment.this, citizenVaccinations.get(0).getCitizenVaccinationCode(), 2);
                                         }
                                     }
                                 }

@@ -1,5 +1,6 @@
 package app.vaccination;
 
+import com.android.volley.Response;
 import android.util.Log;
 import android.widget.ArrayAdapter;
 
@@ -16,14 +17,14 @@ import app.adapters.VaccinationConstantAdapter;
 /**
  * Parses the work-place response and fills the work-place picker.
  */
-public class WorkPlaceResponseListener implements p1.o_2.b_2 {
+public class WorkPlaceResponseListener implements Response.Listener {
      public final CitizenVaccinationFragment fragment;
     public WorkPlaceResponseListener(CitizenVaccinationFragment f) {
         fragment = f;
 
     }
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String s = (String) response;
         Log.e("DevLog_response",s);
         try {
@@ -32,13 +33,13 @@ public class WorkPlaceResponseListener implements p1.o_2.b_2 {
             // Reads GET_C_WORK_PLACE, but the result is stored in the fragment's workTitles field.
             JSONArray jsonArray = jsonObject.getJSONArray("GET_C_WORK_PLACE");
             Gson gson = new Gson();
-            Type listType = new VaccinationConstantTypeToken2(this).b;
+            Type listType = new VaccinationConstantTypeToken2(this).getType();
             fragment.workTitles = gson.fromJson(jsonArray.toString(), listType);
             Log.e("DevLog_list", fragment.workTitles.toString());
             Log.e("DevLog_size", "" + fragment.workTitles.size());
 
             ArrayAdapter adapter = new VaccinationConstantAdapter(
-                    fragment.l(), android.R.layout.simple_list_item_1, fragment.workTitles);
+                    fragment.getContext(), android.R.layout.simple_list_item_1, fragment.workTitles);
             fragment.workPlaceInput.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 

@@ -2,16 +2,16 @@ package app.version;
 
 import java.util.Set;
 
-import k5.d_2;
-import k5.g_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class LibraryVersionRegistrar implements g_2 {
+public final class LibraryVersionRegistrar implements ComponentFactory {
 
   public static final LibraryVersionRegistrar instance = new LibraryVersionRegistrar();
 
   @Override
-  public Object a(d_2 container) {
-    Set<LibraryVersion> libraryVersions = container.b(LibraryVersion.class);
+  public Object create(ComponentContainer container) {
+    Set<LibraryVersion> libraryVersions = container.setOf(LibraryVersion.class);
 
     // Lazily create the shared store
     LibraryVersionStore store = LibraryVersionStore.instance;

@@ -1,6 +1,6 @@
 package app.version;
 
-import c9.g0_2;
+import okhttp3.Route;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -23,7 +23,7 @@ public class LibraryVersionStore {
     /**
      * Synchronized so removals do not race on the unsynchronized set.
      */
-    public synchronized void unregister(g0_2 libraryVersion) {
+    public synchronized void unregister(Route libraryVersion) {
         versions.remove(libraryVersion);
     }
 }

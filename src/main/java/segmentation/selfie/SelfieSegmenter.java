@@ -20,7 +20,7 @@ import sdk.ModelInput;
 import sdk.SdkContext;
 
 import app.data.AggregatedLogTask;
-import app.data.EventBuilder;
+import app.data.ProcessBundle;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -40,8 +40,8 @@ import app.proto2.InferenceInfo;
 import app.proto2.InputImageFormat;
 import app.proto2.SegmentationEvent;
 import app.proto2.SegmenterLogOptions;
-import app.proto2.SystemType;
-import app.proto2.UsageTelemetry;
+import app.proto2.MlModelType;
+import app.data.UsageReporter;
 
 import mediapipe.BitmapInput;
 import mediapipe.BooleanSidePacket;
@@ -52,24 +52,23 @@ import mediapipe.ImmutableListIteratorImpl;
 import mediapipe.ImmutableSubList;
 import mediapipe.InputPacket;
 
-import telemetry.InvocationRecord;
-import telemetry.TelemetryBatch;
+import app.common.MethodCallRecord;
+import app.common.TelemetryBatch;
 
 import outputs.ProtoField2;
 
 import builders.ImageInfoBuilder;
 
 import tasks.DirectExecutor;
-import tasks.PendingTask;
-import tasks.PendingTaskImpl;
+import com.google.android.gms.tasks.Task;
 
-import clients.TelemetryUploader;
+import app.telemetry.TelemetryClientImpl;
 import common.VisionException;
-import events.LogEventFactory;
+import app.net.response.FlexibleTask;
 import image.InputFrame;
 import imaging.ImageConversions;
 import imaging.ImageMetrics;
-import listeners.TelemetryFailureListener;
+import app.usage.UsageTimestampListener;
 import logging.LogFieldBuilder;
 import mask.SegmentationMask;
 import options.SegmenterOptions;
@@ -80,7 +79,7 @@ public final class SelfieSegmenter extends ModelBase {
     public final SdkContext context;
     public final SegmenterLogOptions logConfig;
     public GraphRunner graphRunner;
-    public final UsageTelemetry latencyLogger;
+    public final UsageReporter latencyLogger;
     public final SegmenterOptions options;
     public final EventLogger metricLogger;
     public boolean firstFrame = true;
@@ -97,7 +96,7 @@ public final class SelfieSegmenter extends ModelBase {
         optionsBuilder.third = Boolean.FALSE;
         this.logConfig = new SegmenterLogOptions(optionsBuilder);
         this.metricLogger = eventLogger;
-        this.latencyLogger = new UsageTelemetry(sdkContext.getApplicationContext(), "mlkit:vision");
+        this.latencyLogger = new UsageReporter(sdkContext.getApplicationContext(), "mlkit:vision");
     }
 
     @Override
@@ -154,7 +153,7 @@ public final class SelfieSegmenter extends ModelBase {
             packetWidth = packetHeight;
             packetHeight = frame.width;
         }
-        int registryCounter = ClosableRegistry.counter;
+        int registryCounter = ClosableRegistry.DEFAULT_VALUE;
         // The graph timestamp is in microseconds; elapsed nanoseconds are divided by 1000.
         long timestampUs = SystemClock.elapsedRealtimeNanos() / 1000;
         if (bytes != null) {
@@ -274,7 +273,7 @@ public final class SelfieSegmenter extends ModelBase {
     }
 
     // Sends three reports: a per-event log limited by the logger's shouldLog check, an aggregated
-    // event handed to LogExecutor, and an upload through UsageTelemetry at most once every 30
+    // event handed to LogExecutor, and an upload through UsageReporter at most once every 30
     // minutes.
     public final void logInferenceMetrics(ErrorCode errorCode, InputFrame frame, long startTime) {
         long latencyMs = SystemClock.elapsedRealtime() - startTime;
@@ -287,10 +286,10 @@ public final class SelfieSegmenter extends ModelBase {
         if (logger.shouldLog(eventName, now)) {
             // The time is stored before logging so later calls in the same window are skipped.
             logger.lastLogTimes.put(eventName, Long.valueOf(now));
-            EventBuilder eventBuilder = new EventBuilder(8);
-            eventBuilder.third = SystemType.TYPE_THICK;
+            ProcessBundle eventBuilder = new ProcessBundle(8);
+            eventBuilder.third = MlModelType.TYPE_THICK;
             LogFieldBuilder segmentationBuilder = new LogFieldBuilder(27);
-            EventBuilder inferenceBuilder = new EventBuilder(7);
+            ProcessBundle inferenceBuilder = new ProcessBundle(7);
             // The mask clears the sign bit so the field never holds a negative latency.
             inferenceBuilder.first = Long.valueOf(latencyMs & 0x7fffffffffffffffL);
             inferenceBuilder.third = errorCode;
@@ -319,7 +318,7 @@ public final class SelfieSegmenter extends ModelBase {
             segmentationBuilder.second = new ImageInfo(imageInfoBuilder);
             segmentationBuilder.third = this.logConfig;
             eventBuilder.fourth = new SegmentationEvent(segmentationBuilder);
-            logger.log(LogEventFactory.create(eventBuilder), eventName, logger.sdkVersion());
+            logger.log(FlexibleTask.wrapK(eventBuilder), eventName, logger.sdkVersion());
         }
         LogFieldBuilder aggregateBuilder = new LogFieldBuilder(25);
         aggregateBuilder.third = this.logConfig;
@@ -332,7 +331,7 @@ public final class SelfieSegmenter extends ModelBase {
         Object sharedExecutor = ExecutorHolder.sharedInstance;
         LogExecutor.INSTANCE.execute(new AggregatedLogTask(aggregateLogger, aggregateName, aggregatedEvent, latencyMs, callback));
         long currentTimeMillis = System.currentTimeMillis();
-        UsageTelemetry telemetry = this.latencyLogger;
+        UsageReporter telemetry = this.latencyLogger;
         int statusCode = errorCode.code;
         // The wall-clock start is taken back from the measured latency, because startTime comes
         // from the elapsed-realtime clock.
@@ -342,13 +341,13 @@ public final class SelfieSegmenter extends ModelBase {
         synchronized (telemetry) {
             long elapsedNow = SystemClock.elapsedRealtime();
             // Report only if nothing was reported yet or the last report is over 30 minutes old.
-            if (telemetry.lastLogTime.get() == -1 || elapsedNow - telemetry.lastLogTime.get() > TimeUnit.MINUTES.toMillis(30L)) {
-                PendingTask<Void> pendingTask = ((TelemetryUploader) telemetry.client).log(new TelemetryBatch(0, Arrays.asList(new InvocationRecord[]{new InvocationRecord(24314, statusCode, 0, startTimeMillis, currentTimeMillis, null, null, 0)})));
-                PendingTaskImpl pendingTaskImpl = (PendingTaskImpl) pendingTask;
+            if (telemetry.lastUpdateTime.get() == -1 || elapsedNow - telemetry.lastUpdateTime.get() > TimeUnit.MINUTES.toMillis(30L)) {
+                Task<Void> pendingTask = ((TelemetryClientImpl) telemetry.client).log(new TelemetryBatch(0, Arrays.asList(new MethodCallRecord[]{new MethodCallRecord(24314, statusCode, 0, startTimeMillis, currentTimeMillis, null, null, 0)})));
+                Task pendingTaskImpl = (Task) pendingTask;
                 Objects.requireNonNull(pendingTaskImpl);
                 // The failure listener gets the time of this attempt so it can react if the upload
                 // fails.
-                pendingTaskImpl.addFailureListener(DirectExecutor.instance, new TelemetryFailureListener(telemetry, elapsedNow));
+                pendingTaskImpl.addOnFailureListener(DirectExecutor.instance, new UsageTimestampListener(telemetry, elapsedNow));
             }
         }
     }
@@ -357,11 +356,11 @@ public final class SelfieSegmenter extends ModelBase {
     // checked here.
     public final void logLifecycleEvent(EventName eventName) {
         EventLogger logger = this.metricLogger;
-        EventBuilder eventBuilder = new EventBuilder(8);
-        eventBuilder.third = SystemType.TYPE_THICK;
+        ProcessBundle eventBuilder = new ProcessBundle(8);
+        eventBuilder.third = MlModelType.TYPE_THICK;
         LogFieldBuilder segmentationBuilder = new LogFieldBuilder(27);
         segmentationBuilder.third = this.logConfig;
         eventBuilder.fourth = new SegmentationEvent(segmentationBuilder);
-        logger.log(LogEventFactory.create(eventBuilder), eventName, logger.sdkVersion());
+        logger.log(FlexibleTask.wrapK(eventBuilder), eventName, logger.sdkVersion());
     }
 }

@@ -4,7 +4,6 @@ import app.encoder.InstanceMap;
 
 import sdk.SdkContext;
 
-import app.codec.UnsafeAccessor;
 
 import app.proto2.MLKitLoggingOptions;
 import app.proto2.EventLogger;
@@ -12,7 +11,7 @@ import app.proto2.ProtoUtils;
 
 import options.SegmenterOptions;
 
-public final class SelfieSegmenterFactory extends UnsafeAccessor {
+public final class SelfieSegmenterFactory extends InstanceMap {
     public final SdkContext context;
 
     public SelfieSegmenterFactory(SdkContext sdkContext) {

@@ -4,10 +4,9 @@ import app.bucket.BucketIterator;
 import app.bucket.BucketMap;
 import app.codec2.CodecIterator;
 import app.codec2.CodecMap;
-import app.codec2.CodecNode;
+import app.codec2.CategoryFragment;
 import app.codec2.CodecNodeIterator;
-import app.codec2.CodecNodeMap;
-import app.data.DataMap;
+import app.data.CompactMap;
 import app.data.ValueIterator;
 import app.proto.MapNode;
 import app.proto.NodeIterator;
@@ -26,7 +25,7 @@ public final class CollectionView extends AbstractSet {
 
     public final int kind;
 
-    public CollectionView(DataMap dataMap) {
+    public CollectionView(CompactMap dataMap) {
         kind = 1;
         source = dataMap;
     }
@@ -51,7 +50,7 @@ public final class CollectionView extends AbstractSet {
         source = codecMap;
     }
 
-    public CollectionView(CodecNodeMap codecNodeMap) {
+    public CollectionView(app.codec2.NodeMap codecNodeMap) {
         kind = 5;
         source = codecNodeMap;
     }
@@ -66,13 +65,13 @@ public final class CollectionView extends AbstractSet {
         if (i == 0) {
             ((ObjectMap) source).clear();
         } else if (i == 1) {
-            ((DataMap) source).clear();
+            ((CompactMap) source).clear();
         } else if (i == 2) {
             ((NodeMap) source).clear();
         } else if (i == 4) {
             ((CodecMap) source).clear();
         } else if (i == 5) {
-            ((CodecNodeMap) source).clear();
+            ((app.codec2.NodeMap) source).clear();
         } else if (i == 6) {
             ((BucketMap) source).clear();
         } else if (i != 7) {
@@ -88,7 +87,7 @@ public final class CollectionView extends AbstractSet {
             return ((ObjectMap) source).containsKey(obj);
         }
         if (i == 1) {
-            return ((DataMap) source).containsKey(obj);
+            return ((CompactMap) source).containsKey(obj);
         }
         if (i == 2) {
             return ((NodeMap) source).findNode(obj) != null;
@@ -97,7 +96,7 @@ public final class CollectionView extends AbstractSet {
             return ((CodecMap) source).containsKey(obj);
         }
         if (i == 5) {
-            return ((CodecNodeMap) source).findNode(obj) != null;
+            return ((app.codec2.NodeMap) source).findByKey(obj) != null;
         }
         if (i == 6) {
             return ((BucketMap) source).containsKey(obj);
@@ -116,8 +115,8 @@ public final class CollectionView extends AbstractSet {
             return map != null ? map.keySet().iterator() : new ObjectMapIterator(objectMap, 0);
         }
         if (i == 1) {
-            DataMap dataMap = (DataMap) source;
-            Map map2 = dataMap.getMap();
+            CompactMap dataMap = (CompactMap) source;
+            Map map2 = dataMap.delegateOrNull();
             return map2 != null ? map2.keySet().iterator() : new ValueIterator(dataMap, 0);
         }
         if (i == 2) {
@@ -157,10 +156,11 @@ public final class CollectionView extends AbstractSet {
             return z;
         }
         if (i == 1) {
-            Map map2 = ((DataMap) source).getMap();
+            Map map2 = ((CompactMap) source).delegateOrNull();
             if (map2 != null) {
                 z = map2.keySet().remove(obj);
-            } else if (((DataMap) source).removeHelper(obj) != DataMap.NOT_FOUND) {
+            } else if (((CompactMap) source).containsKey(obj)) {
+                ((CompactMap) source).remove(obj);
                 z = true;
             }
             return z;
@@ -183,8 +183,8 @@ public final class CollectionView extends AbstractSet {
             return z;
         }
         if (i == 5) {
-            CodecNodeMap codecNodeMap = (CodecNodeMap) source;
-            CodecNode codecNode = codecNodeMap.findNode(obj);
+            app.codec2.NodeMap codecNodeMap = (app.codec2.NodeMap) source;
+            CategoryFragment codecNode = codecNodeMap.findByKey(obj);
             if (codecNode != null) {
                 codecNodeMap.removeNode(codecNode, true);
             }
@@ -217,7 +217,7 @@ public final class CollectionView extends AbstractSet {
             return ((ObjectMap) source).size();
         }
         if (i == 1) {
-            return ((DataMap) source).size();
+            return ((CompactMap) source).size();
         }
         if (i == 2) {
             return ((NodeMap) source).size;
@@ -229,7 +229,7 @@ public final class CollectionView extends AbstractSet {
             return ((CodecMap) source).size();
         }
         if (i == 5) {
-            return ((CodecNodeMap) source).size;
+            return ((app.codec2.NodeMap) source).size;
         }
         if (i == 6) {
             return ((BucketMap) source).size();

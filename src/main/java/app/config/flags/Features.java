@@ -1,22 +1,23 @@
 package app.config.flags;
 
-import app.encoder.Suppliers;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 public final class Features implements Supplier {
     public static Features INSTANCE = new Features();
-    public final Supplier<FeatureFlags> supplier;
+    public final Supplier<Toggle> supplier;
 
     public static boolean isEnabled() {
-        return ((FeatureFlags) INSTANCE.get()).isEnabled();
+        return ((Toggle) INSTANCE.get()).isEnabled();
     }
 
     public Features() {
-        Supplier memoize = Suppliers.memoize(new SupplierWrapper(new FeatureFlagsImpl()));
+        Supplier memoize = Suppliers.memoize(Suppliers.ofInstance(new ReferrerLoggingFlag()));
         this.supplier = memoize;
     }
 
     @Override
     public final Object get() {
-        return (FeatureFlags) this.supplier.get();
+        return (Toggle) this.supplier.get();
     }
 }

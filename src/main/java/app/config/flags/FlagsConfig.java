@@ -1,5 +1,11 @@
 package app.config.flags;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -26,27 +32,27 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
             flagsConfig.nestedEntries = GeneratedMessageLite.mutableCopy(protobufList2);
             protobufList = flagsConfig.nestedEntries;
         }
-        ListUtils.addAll(iterable,
+        addAll(iterable,
             protobufList);
     }
 
     public static void clearSecondaryLongs(FlagsConfig flagsConfig) {
         Objects.requireNonNull(flagsConfig);
-        flagsConfig.secondaryLongs = LongArrayList.EMPTY_LIST;
+        flagsConfig.secondaryLongs = emptyLongList();
     }
 
     public FlagsConfig() {
-        LongArrayList longArrayList = LongArrayList.EMPTY_LIST;
+        LongList longArrayList = emptyLongList();
         this.secondaryLongs = longArrayList;
-        this.entries = (ProtobufList) EmptyMessageList.EMPTY_LIST;
-        this.nestedEntries = (ProtobufList) EmptyMessageList.EMPTY_LIST;
+        this.entries = emptyProtobufList();
+        this.nestedEntries = emptyProtobufList();
         this.primaryLongs = longArrayList;
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
         Object builder;
-        switch (ProtoFieldRegistrar.switchMap[i - 1]) {
+        switch (ProtoFieldRegistrar.switchMap[i.ordinal()]) {
             case 1:
                 return new FlagsConfig();
             case 2:
@@ -55,7 +61,7 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
             case 3:
                 builder = new Object[]{
                     "", "", "", Entry.class, "", LongConfig.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                     "", (Object[]) builder);
             case 4:
                 builder = DEFAULT_INSTANCE;
@@ -70,7 +76,7 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
                         Parser parser4 = PARSER;
                         parser2 = parser4;
                         if (parser4 == null) {
-                            parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }
@@ -100,7 +106,7 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
             flagsConfig.entries = GeneratedMessageLite.mutableCopy(protobufList2);
             protobufList = flagsConfig.entries;
         }
-        ListUtils.addAll(iterable,
+        addAll(iterable,
             protobufList);
     }
 
@@ -116,24 +122,24 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
         extends GeneratedMessageLite.Builder<FlagsConfig, FlagsConfig.Builder>
         implements MessageLiteOrBuilder {
         public Builder(ProtoFieldRegistrar protoFieldRegistrar) {
-            super(FlagsConfig.getDefaultInstanceForType());
+            super(FlagsConfig.getDefaultInstance());
         }
 
         public Builder() {
-            super(FlagsConfig.getDefaultInstanceForType());
+            super(FlagsConfig.getDefaultInstance());
         }
     }
 
     public static void addAllSecondaryLongs(FlagsConfig flagsConfig, Iterable iterable) {
         LongList protobufList;
         LongList protobufList2 = flagsConfig.secondaryLongs;
-        boolean isModifiable = ((AbstractProtobufList) protobufList2).isMutable;
+        boolean isModifiable = protobufList2.isModifiable();
         protobufList = protobufList2;
         if (!isModifiable) {
             flagsConfig.secondaryLongs = GeneratedMessageLite.mutableCopy(protobufList2);
             protobufList = flagsConfig.secondaryLongs;
         }
-        ListUtils.addAll(
+        addAll(
             iterable,
             protobufList);
     }
@@ -152,19 +158,19 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
 
     public static void clearPrimaryLongs(FlagsConfig flagsConfig) {
         Objects.requireNonNull(flagsConfig);
-        flagsConfig.primaryLongs = LongArrayList.EMPTY_LIST;
+        flagsConfig.primaryLongs = emptyLongList();
     }
 
     public static void addAllPrimaryLongs(FlagsConfig flagsConfig, Iterable iterable) {
         LongList protobufList;
         LongList protobufList2 = flagsConfig.primaryLongs;
-        boolean isModifiable = ((AbstractProtobufList) protobufList2).isMutable;
+        boolean isModifiable = protobufList2.isModifiable();
         protobufList = protobufList2;
         if (!isModifiable) {
             flagsConfig.primaryLongs = GeneratedMessageLite.mutableCopy(protobufList2);
             protobufList = flagsConfig.primaryLongs;
         }
-        ListUtils.addAll(
+        addAll(
             iterable,
             protobufList);
     }
@@ -178,7 +184,7 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
     }
 
     public final int getSecondaryLongsCount() {
-        return ((LongArrayList) this.secondaryLongs).size();
+        return this.secondaryLongs.size();
     }
 
     public final List<Entry> getEntriesList() {
@@ -206,11 +212,7 @@ public final class FlagsConfig extends GeneratedMessageLite<FlagsConfig, FlagsCo
     }
 
     public final int getPrimaryLongsCount() {
-        return ((LongArrayList) this.primaryLongs).size();
-    }
-
-    public static FlagsConfig getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
+        return this.primaryLongs.size();
     }
 
     public static Builder newBuilder() {

@@ -1,5 +1,11 @@
 package app.config.flags;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
 public final class LongConfig extends GeneratedMessageLite<LongConfig, LongConfig.Builder>
@@ -12,21 +18,21 @@ public final class LongConfig extends GeneratedMessageLite<LongConfig, LongConfi
     public static void addAllItems(LongConfig longConfig, Iterable iterable) {
         LongList protobufList;
         LongList protobufList3 = longConfig.items;
-        boolean isModifiable = ((AbstractProtobufList) protobufList3).isMutable;
+        boolean isModifiable = protobufList3.isModifiable();
         protobufList = protobufList3;
         if (!isModifiable) {
             longConfig.items = GeneratedMessageLite.mutableCopy(protobufList3);
             protobufList = longConfig.items;
         }
-        ListUtils.addAll(
+        addAll(
             iterable,
             protobufList);
     }
 
     public final long getItem(int i) {
-        LongArrayList longArrayList = (LongArrayList) this.items;
-        longArrayList.ensureIndexInRange(i);
-        return longArrayList.array[i];
+        LongList longArrayList = this.items;
+        // getLong checks the index against the list size.
+        return longArrayList.getLong(i);
     }
 
     public LongConfig() {
@@ -38,10 +44,10 @@ public final class LongConfig extends GeneratedMessageLite<LongConfig, LongConfi
 
     private int presenceBits;
     private int value;
-    private LongList items = LongArrayList.EMPTY_LIST;
+    private LongList items = emptyLongList();
 
     public final int getItemsCount() {
-        return ((LongArrayList) this.items).size();
+        return this.items.size();
     }
 
     public final boolean hasValue() {
@@ -57,9 +63,9 @@ public final class LongConfig extends GeneratedMessageLite<LongConfig, LongConfi
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
         Object builder;
-        switch (ProtoFieldRegistrar.switchMap[i - 1]) {
+        switch (ProtoFieldRegistrar.switchMap[i.ordinal()]) {
             case 1:
                 return new LongConfig();
             case 2:
@@ -79,7 +85,7 @@ public final class LongConfig extends GeneratedMessageLite<LongConfig, LongConfi
                         Parser parser4 = PARSER;
                         parser2 = parser4;
                         if (parser4 == null) {
-                            parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }
@@ -96,7 +102,7 @@ public final class LongConfig extends GeneratedMessageLite<LongConfig, LongConfi
         }
         builder = new Object[]{
             "", "", ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE,
+        return newMessageInfo(DEFAULT_INSTANCE,
             "", (Object[]) builder);
     }
 

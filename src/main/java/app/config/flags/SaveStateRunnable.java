@@ -1,7 +1,7 @@
 package app.config.flags;
 
 import android.app.Activity;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class SaveStateRunnable extends AbstractImmutableList.StateTask {
     public final AbstractImmutableList.Binding outer;
@@ -19,7 +19,7 @@ public final class SaveStateRunnable extends AbstractImmutableList.StateTask {
     @Override
     public final void run() {
         this.outer.owner.callbacks.onActivitySaveInstanceState(
-            new ObjectWrapper<>(this.activity),
+            ObjectWrapper.wrap(this.activity),
             this.callback,
         this.outState);
     }

@@ -1,7 +1,7 @@
 package app.net.response;
 
-import app.http.Headers;
-import app.http.Protocol;
+import okhttp3.Headers;
+import okhttp3.Protocol;
 
 import app.encoder.EncoderDispatcher;
 import app.encoder.EncoderState;
@@ -35,7 +35,7 @@ import app.collect.ProtoSetup;
 
 import app.proto2.ProcessRecord;
 import app.proto2.ProtoConfig;
-import app.proto2.ProtoEncoderRegistry;
+import app.proto2.EncoderRegistry2;
 import app.proto2.ProtoSpec;
 import app.proto2.ProtoValueHolder;
 
@@ -45,8 +45,8 @@ import app.reader.TokenReader;
 import app.source.CodecSourceHolder;
 import app.stack.FrameLimiter;
 import app.stack.StackFilter;
-import app.sync.SyncGuard;
-import app.task.TaskHandle;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.text.Messages;
 
 import java.io.IOException;
@@ -61,7 +61,7 @@ import java.util.Objects;
  * encode a payload, 7 holds a code, a string and Headers, 8 filters stack traces, 9 is an HTTP
  * status line and 10 is a reader message tied to a line.
  */
-public class FlexibleTask implements SyncGuard.Executable, StackFilter {
+public class FlexibleTask implements SynchronizationGuard.CriticalSection, StackFilter, logging.LogEvent {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     /**
@@ -187,7 +187,7 @@ public class FlexibleTask implements SyncGuard.Executable, StackFilter {
                     if (i != 0) {
                         LogBundleWrapper wrapper = new LogBundleWrapper((LogBundle) this.payload);
                         EncoderDefinitions definitions = new EncoderDefinitions();
-                        ((SerializerRegistry) SerializerRegistry.INSTANCE).registerTypes(definitions);
+                        ((SerializerRegistry) SerializerRegistry.INSTANCE).configure(definitions);
                         // The last argument equals the number this kind's EncoderState was built
                         // with (2 here, then 3, 5, 6 and 7 in the other cases). The maps are
                         // copied into new HashMaps, so the dispatcher does not share them with the
@@ -196,7 +196,7 @@ public class FlexibleTask implements SyncGuard.Executable, StackFilter {
                     }
                     LogBundleWrapper wrapper = new LogBundleWrapper((LogBundle) this.payload);
                     JsonOptions options = new JsonOptions();
-                    ((SerializerRegistry) SerializerRegistry.INSTANCE).registerTypes(options);
+                    ((SerializerRegistry) SerializerRegistry.INSTANCE).configure(options);
                     // pretty is set after registration, so the registry cannot leave it off.
                     options.pretty = true;
                     StringWriter writer = new StringWriter();
@@ -256,12 +256,12 @@ public class FlexibleTask implements SyncGuard.Executable, StackFilter {
                     if (i != 0) {
                         ClientConfig config = new ClientConfig((CalendarStyle) this.payload);
                         EncoderRegistry registry = new EncoderRegistry();
-                        ((CodecRegistry) CodecRegistry.INSTANCE).register(registry);
+                        ((CodecRegistry) CodecRegistry.INSTANCE).configure(registry);
                         return new EncoderDispatcher(new HashMap<>(registry.encodersByType), new HashMap<>(registry.cachedEncoders), registry.fallbackEncoder, 5).encode(config);
                     }
                     ClientConfig config = new ClientConfig((CalendarStyle) this.payload);
                     JsonOptions options = new JsonOptions();
-                    ((CodecRegistry) CodecRegistry.INSTANCE).register(options);
+                    ((CodecRegistry) CodecRegistry.INSTANCE).configure(options);
                     options.pretty = true;
                     StringWriter writer = new StringWriter();
                     try {
@@ -315,13 +315,13 @@ public class FlexibleTask implements SyncGuard.Executable, StackFilter {
                     ProtoSpec.init();
                     if (i != 0) {
                         ProtoValueHolder holder = new ProtoValueHolder((ProcessBundle) this.payload);
-                        ProtoEncoderRegistry registry = new ProtoEncoderRegistry();
-                        ((ProtoConfig) ProtoConfig.INSTANCE).register(registry);
+                        EncoderRegistry2 registry = new EncoderRegistry2();
+                        ((ProtoConfig) ProtoConfig.INSTANCE).configure(registry);
                         return new EncoderDispatcher(new HashMap<>(registry.encoders), new HashMap<>(registry.fallbackEncoders), registry.defaultEncoder, 7).encode(holder);
                     }
                     ProtoValueHolder holder = new ProtoValueHolder((ProcessBundle) this.payload);
                     JsonOptions options = new JsonOptions();
-                    ((ProtoConfig) ProtoConfig.INSTANCE).register(options);
+                    ((ProtoConfig) ProtoConfig.INSTANCE).configure(options);
                     options.pretty = true;
                     StringWriter writer = new StringWriter();
                     try {
@@ -345,7 +345,7 @@ public class FlexibleTask implements SyncGuard.Executable, StackFilter {
      */
     @Override
     public Object execute() {
-        ((TaskRunner) this.payload).schedule.enqueue((TaskHandle) this.extra, this.code + 1);
+        ((TaskRunner) this.payload).schedule.schedule((TransportContext) this.extra, this.code + 1);
         return null;
     }
 
@@ -383,7 +383,7 @@ public class FlexibleTask implements SyncGuard.Executable, StackFilter {
         this.extra = new FrameLimiter(code, 0);
     }
 
-    public FlexibleTask(TaskRunner runner, TaskHandle handle, int code) {
+    public FlexibleTask(TaskRunner runner, TransportContext handle, int code) {
         this.kind = 0;
         this.payload = runner;
         this.extra = handle;

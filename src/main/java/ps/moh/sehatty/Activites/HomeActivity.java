@@ -78,7 +78,7 @@ import app.network2.SsoSessionSetup;
 import app.vaccination.AboutFragment;
 import app.vaccination.PrescriptionFragment;
 import app.vaccination.ProtocolsFragment;
-import fragments.HinsFragment;
+import app.vaccination.HinsFragment;
 import app.vaccination.StatusFragment;
 import app.vaccination.ViewVaccinationFragment;
 import app.vaccination.HomeFragment;
@@ -460,7 +460,7 @@ public class HomeActivity extends AppCompatActivity implements
 
             // image picked for the selected item, copied to the cache and uploaded
             case 234:
-                Log.e("error", HinsFragment.hinsList.get(0).getTitle());
+                Log.e("error", HinsFragment.hinsList.get(0).getFullNameAr());
 
                 String path = null;
                 Log.e("error", "jjjjj");
@@ -512,18 +512,18 @@ public class HomeActivity extends AppCompatActivity implements
 
                 Log.e("error", path);
 
-                Log.e("error", HinsFragment.hinsList.get(0).getTitle());
+                Log.e("error", HinsFragment.hinsList.get(0).getFullNameAr());
 
 
                 // HinsAdapter.sequence selects which list entry receives the picked image. It must
                 // be a valid index into hinsList when this result arrives. The entry is marked
                 // uploaded before the upload has run.
-                HinsFragment.hinsList.get(HinsAdapter.sequence).setImagePath(path);
+                HinsFragment.hinsList.get(HinsAdapter.sequence).setImageFile(path);
                 HinsFragment.hinsList.get(HinsAdapter.sequence).uploaded = true;
                 // decodeFile returns null for a missing or unreadable file, and the
                 // ImageUploadTask constructor scales this bitmap directly.
-                Bitmap bitmap = BitmapFactory.decodeFile(HinsFragment.hinsList.get(HinsAdapter.sequence).getImagePath());
-                String imageName = HinsFragment.hinsList.get(HinsAdapter.sequence).getImageName();
+                Bitmap bitmap = BitmapFactory.decodeFile(HinsFragment.hinsList.get(HinsAdapter.sequence).getImageFile());
+                String imageName = HinsFragment.hinsList.get(HinsAdapter.sequence).getIdNo();
 
 
                 ImageUploadTask imageUploadTask = new ImageUploadTask(bitmap, imageName);

@@ -20,22 +20,19 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.Map;
 
-import n.a_2;
-
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 
-import s6.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import u.l_2;
-import u.j_2;
+import androidx.core.app.NotificationCompat;
 
 import app.network2.HinsLoader;
 import app.network2.ApiUrls;
 import app.network2.SsoSessionSetup;
-import network.FcmTokenRequest;
-import network.FcmTokenListener;
-import network.FcmTokenErrorListener;
+import app.network2.TokenRequest;
+import app.network2.InsertResponseListener;
+import app.network2.ErrorResponseListener;
 
 /**
  * Receives pushed messages and token refreshes, and turns incoming messages into a single system
@@ -43,37 +40,13 @@ import network.FcmTokenErrorListener;
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void d(b_2 remoteMessage) {
-        // Builds the notification payload from the raw bundle only once and caches it on the
-        // message, only when the bundle holds notification keys.
-        if (remoteMessage.g == null) {
-            if (d7.b_2.k(remoteMessage.b)) {
-                remoteMessage.g = new b_2.a_2(new d7.b_2(remoteMessage.b), null);
-            }
-        }
-        // May still be null for data-only messages; showNotification then throws and the catch
-        // below swallows it, so nothing is shown.
-        b_2.a_2 notification = remoteMessage.g;
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Null for data-only messages; showNotification then throws and the catch below swallows
+        // it, so nothing is shown.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         Map<String, String> data ;
-        // Data map is built lazily and cached; only String values are kept.
-        if(remoteMessage.f == null)
-        {
-            Bundle bundle = remoteMessage.b;
-            a_2<String, String> arrayMap = new a_2<>();
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String str = (String) value;
-                    // Drops the transport's own keys so only app-defined data reaches
-                    // showNotification.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        arrayMap.put(key, str);
-                    }
-                }
-            }
-            remoteMessage.f=arrayMap;
-        }
-        data=remoteMessage.f;
+        // Only app-defined String values; the transport's own keys are left out.
+        data=remoteMessage.getData();
         Log.e("Tester_data",data.toString());
         // Any failure while building the notification is ignored so message handling never crashes
         // the service.
@@ -83,7 +56,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
         if (SsoSessionSetup.prefsEditor!=null) {
             SsoSessionSetup.prefsEditor.putString("FCM_TOKEN",token);
             // apply() is followed by commit(), so the write is also done synchronously.
@@ -91,16 +64,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             SsoSessionSetup.prefsEditor.commit();
             Log.e("Tester_onNewToken","token refreshed");
             HinsLoader hinsLoader = new HinsLoader();
-            FcmTokenRequest request = new FcmTokenRequest(hinsLoader,1,ApiUrls.insertFcmUrl, new FcmTokenListener(hinsLoader),
-                    new FcmTokenErrorListener(hinsLoader)
+            TokenRequest request = new TokenRequest(hinsLoader,1,ApiUrls.insertFcmUrl, new InsertResponseListener(hinsLoader),
+                    new ErrorResponseListener(hinsLoader)
             );
             // Queues a request to the insert-token URL; success and failure go to the listeners
             // built on the same loader.
-            SsoSessionSetup.requestQueue.a(request);
+            SsoSessionSetup.requestQueue.add(request);
         }
     }
 
-    public final void showNotification(b_2.a_2 notification, Map<String, String> data) {
+    public final void showNotification(RemoteMessage.Notification notification, Map<String, String> data) {
 
         Bitmap bm = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
@@ -131,20 +104,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // not shown there.
         String channelId = "channel_id";
         // title, text, auto-cancel, sound, tap intent, large icon, color and lights
-        l_2 notificationBuilder = new l_2(this, channelId);
-        notificationBuilder.e(notification.a);
-        notificationBuilder.d(notification.b);
-        notificationBuilder.c(true);
-        notificationBuilder.h(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        notificationBuilder.g = pendingIntent;
-        notificationBuilder.i = l_2.b(notification.a);
-        notificationBuilder.f(bm);
-        notificationBuilder.p = Color.RED;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setContentTitle(notification.getTitle());
+        notificationBuilder.setContentText(notification.getBody());
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setContentInfo(notification.getTitle());
+        notificationBuilder.setLargeIcon(bm);
+        notificationBuilder.setColor(Color.RED);
         // Light blinks red, 1000 ms on and 300 ms off.
-        notificationBuilder.g(Color.RED, 1000, 300);
-        Notification builtNotification = notificationBuilder.t;
-        builtNotification.defaults = Notification.DEFAULT_VIBRATE;
-        builtNotification.icon = R.mipmap.ic_launcher;
+        notificationBuilder.setLights(Color.RED, 1000, 300);
+        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
 
 
         // The picture is fetched synchronously on the calling thread; an I/O failure only skips
@@ -155,11 +127,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (picture_url != null && !"".equals(picture_url)) {
                 URL url = new URL(picture_url);
                 Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                j_2 bigPictureStyle = new j_2();
-                bigPictureStyle.d=bigPicture;
-                bigPictureStyle.b=l_2.b(notification.b);
-                bigPictureStyle.c=true;
-                notificationBuilder.i(bigPictureStyle);
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                bigPictureStyle.bigPicture(bigPicture);
+                bigPictureStyle.setSummaryText(notification.getBody());
+                notificationBuilder.setStyle(bigPictureStyle);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -186,7 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Fixed id 0 means each new notification replaces the previous one.
         int notificationId = 0;
-        notificationManager.notify(notificationId, notificationBuilder.a());
+        notificationManager.notify(notificationId, notificationBuilder.build());
 
     }
 

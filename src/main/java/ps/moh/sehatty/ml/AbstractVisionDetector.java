@@ -15,8 +15,8 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import u3.i_2;
-import u3.k_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Abstract base class for vision frame processors that run a detection task and draw its
@@ -48,7 +48,7 @@ public abstract class AbstractVisionDetector<T> implements FrameProcessor {
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
         // All detection callbacks run on this executor.
-        monitor = new ListenerExecutor(k_2.a);
+        monitor = new ListenerExecutor(TaskExecutors.MAIN_THREAD);
 
         // reset the per-second frame counter every second
         timer.scheduleAtFixedRate(new TimerTask() {
@@ -83,8 +83,8 @@ public abstract class AbstractVisionDetector<T> implements FrameProcessor {
      * @param task            A task to execute.
      * @param frameCaptureEnd millisecond of frame captured end.
      */
-    public final i_2<T> runDetection(
-            i_2<T> task,
+    public final Task<T> runDetection(
+            Task<T> task,
             GraphicOverlay graphicOverlay,
             Bitmap bitmap,
             boolean isCameraFacingFront,
@@ -95,9 +95,19 @@ public abstract class AbstractVisionDetector<T> implements FrameProcessor {
 
         // Returns the task with success and failure listeners attached, both run on monitor.
         return task
-                .e(
+                .addOnSuccessListener(
                         monitor,
                         new DetectionSuccessListener(this,  frameCaptureEnd, firebaseRequestStart, graphicOverlay, bitmap, isCameraFacingFront))
-                .d(monitor, new DetectionFailureListener(this, graphicOverlay));
+                .addOnFailureListener(monitor, new DetectionFailureListener(this, graphicOverlay));
     }
+
+    /**
+     * Draws the detected results on the overlay; called on the main thread after each success.
+     */
+    public abstract void onSuccess(T results, GraphicOverlay graphicOverlay);
+
+    /**
+     * Called on the main thread when detection fails.
+     */
+    public abstract void onFailure(Exception e);
 }

@@ -1,6 +1,6 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lab result row mapped from JSON by the keys in the annotations; every value, including counts
@@ -10,90 +10,90 @@ public class AnalysisClinicOrderDetail {
 
 
 
-    @b_2("TEST_ID")
+    @SerializedName("TEST_ID")
     public String tEST_ID;
-    @b_2("LAB_ORDER_DETAILS_ID")
+    @SerializedName("LAB_ORDER_DETAILS_ID")
     public String lAB_ORDER_DETAILS_ID;
-    @b_2("LAB_ORDER_ID")
+    @SerializedName("LAB_ORDER_ID")
     public String lAB_ORDER_ID;
-    @b_2("VISIT_ID")
+    @SerializedName("VISIT_ID")
     public String vISIT_ID;
-    @b_2("CANCELD_BY")
+    @SerializedName("CANCELD_BY")
     public String cANCELD_BY;
 
-    @b_2("ORGANISM_COUNT_A")
+    @SerializedName("ORGANISM_COUNT_A")
     public String oRGANISM_COUNT_A;
 
-    @b_2("CANCELD_REASON")
+    @SerializedName("CANCELD_REASON")
     public String cANCELD_REASON;
 
-    @b_2("ORGANISM_A_RESULT_ID")
+    @SerializedName("ORGANISM_A_RESULT_ID")
     public String oRGANISM_A_RESULT_ID;
-    @b_2("ORGANISM_B_RESULT_ID")
+    @SerializedName("ORGANISM_B_RESULT_ID")
     public String oRGANISM_B_RESULT_ID;
-    @b_2("REJECTION_REASON")
+    @SerializedName("REJECTION_REASON")
     public String rEJECTION_REASON;
-    @b_2("ORGANISM_COUNT_B")
+    @SerializedName("ORGANISM_COUNT_B")
     public String oRGANISM_COUNT_B;
-    @b_2("CULTURE_STATE_ID")
+    @SerializedName("CULTURE_STATE_ID")
     public String cULTURE_STATE_ID;
-    @b_2("REFERANCE_DISCRIPTION")
+    @SerializedName("REFERANCE_DISCRIPTION")
     public String rEFERANCE_DISCRIPTION;
-    @b_2("TEST_UNIT")
+    @SerializedName("TEST_UNIT")
     public String tEST_UNIT;
-    @b_2("ITEMS_VALUE_NAME")
+    @SerializedName("ITEMS_VALUE_NAME")
     public String iTEMS_VALUE_NAME;
-    @b_2("ORGANISM_C_RESULT_ID")
+    @SerializedName("ORGANISM_C_RESULT_ID")
     public String oRGANISM_C_RESULT_ID;
-    @b_2("CULTURE_A_RESULT_ID")
+    @SerializedName("CULTURE_A_RESULT_ID")
     public String cULTURE_A_RESULT_ID;
-    @b_2("CULTURE_B_RESULT_ID")
+    @SerializedName("CULTURE_B_RESULT_ID")
     public String cULTURE_B_RESULT_ID;
 
-    @b_2("ORGANISM_COUNT_C")
+    @SerializedName("ORGANISM_COUNT_C")
     public String oRGANISM_COUNT_C;
-    @b_2("CULTURE_C_RESULT_ID")
+    @SerializedName("CULTURE_C_RESULT_ID")
     public String cULTURE_C_RESULT_ID;
 
-    @b_2("CANCELD_DATE")
+    @SerializedName("CANCELD_DATE")
     public String cANCELD_DATE;
-    @b_2("LAB_ORDER_STATUS")
+    @SerializedName("LAB_ORDER_STATUS")
     public String lAB_ORDER_STATUS;
 
-    @b_2("CATEGORY_NAME")
+    @SerializedName("CATEGORY_NAME")
     public String cATEGORY_NAME;
-    @b_2("CATEGORY_ID")
+    @SerializedName("CATEGORY_ID")
     public String cATEGORY_ID;
 
-    @b_2("NOTES")
+    @SerializedName("NOTES")
     public String nOTES;
-    @b_2("ACID_FAST_STAIN")
+    @SerializedName("ACID_FAST_STAIN")
     public String aCID_FAST_STAIN;
-    @b_2("LAB_ORDER_DETAILS_STATUS")
+    @SerializedName("LAB_ORDER_DETAILS_STATUS")
     public String lAB_ORDER_DETAILS_STATUS;
-    @b_2("FUNGI")
+    @SerializedName("FUNGI")
     public String fUNGI;
-    @b_2("SAMPLE_TYPE_ID")
+    @SerializedName("SAMPLE_TYPE_ID")
     public String sAMPLE_TYPE_ID;
-    @b_2("IS_REJECTED_SAMPLE")
+    @SerializedName("IS_REJECTED_SAMPLE")
     public String iS_REJECTED_SAMPLE;
-    @b_2("GRAMSTAIN")
+    @SerializedName("GRAMSTAIN")
     public String gRAMSTAIN;
-    @b_2("C_TEST_ITEM_ID")
+    @SerializedName("C_TEST_ITEM_ID")
     public String c_TEST_ITEM_ID;
-    @b_2("GROUP_NAME_AR")
+    @SerializedName("GROUP_NAME_AR")
     public String gROUP_NAME_AR;
     /**
      * CATOGERY_ID is a separate key from CATEGORY_ID; both spellings map independently.
      */
-    @b_2("CATOGERY_ID")
+    @SerializedName("CATOGERY_ID")
     public String cATOGERY_ID;
-    @b_2("C_ORDER")
+    @SerializedName("C_ORDER")
     public String c_ORDER;
-    @b_2("VALUE")
+    @SerializedName("VALUE")
     public String vALUE;
-    @b_2("LAB_RESULT_ID")
+    @SerializedName("LAB_RESULT_ID")
     public String lAB_RESULT_ID;
-    @b_2("TEST_ITEMS_NAME")
+    @SerializedName("TEST_ITEMS_NAME")
     public String tEST_ITEMS_NAME;
 }

@@ -1,6 +1,6 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lab order summary mapped from JSON; MRP_ID can be set but has no getter here.
@@ -8,17 +8,17 @@ import u6.b_2;
 public class AnalysisClinicOrders {
 
 
-    @b_2("VISIT_ID")
+    @SerializedName("VISIT_ID")
      private String visitID;
-    @b_2("REQUEST_DATE")
+    @SerializedName("REQUEST_DATE")
      private String requestDate;
-    @b_2("CATEGORY_NAME")
+    @SerializedName("CATEGORY_NAME")
     private String CATEGORY_NAME;
 
-    @b_2("GROUP_NAME_AR")
+    @SerializedName("GROUP_NAME_AR")
     private String GROUP_NAME_AR;
 
-    @b_2("LAB_ORDER_ID")
+    @SerializedName("LAB_ORDER_ID")
     private String  labOrderID;
     public String getCategoryName() {
         return CATEGORY_NAME;
@@ -28,7 +28,7 @@ public class AnalysisClinicOrders {
         return GROUP_NAME_AR;
     }
 
-    @b_2("MRP_ID")
+    @SerializedName("MRP_ID")
     private String  mrpId;
 
     public void setMrpId(String mrpId){

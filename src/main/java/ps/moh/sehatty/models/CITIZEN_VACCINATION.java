@@ -1,6 +1,6 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Vaccination record mapped from JSON; all values, dates included, are kept as Strings in whatever
@@ -14,187 +14,187 @@ public class CITIZEN_VACCINATION {
      * Several fields, such as passport and dose 3 English name, have no getter here and are only
      * populated.
      */
-    @b_2("CITIZEN_PASSPORT")
+    @SerializedName("CITIZEN_PASSPORT")
     private String CITIZEN_PASSPORT;
-    @b_2("VACCINATION_DOSE3_EN")
+    @SerializedName("VACCINATION_DOSE3_EN")
     private String VACCINATION_DOSE3_EN;
-    @b_2("CITIZEN_MOBILE")
+    @SerializedName("CITIZEN_MOBILE")
     private String citizenMobile;
-    @b_2("WORK_TITLE_NAME")
+    @SerializedName("WORK_TITLE_NAME")
     private String workTitleName;
-    @b_2("CATEGORY_NAME")
+    @SerializedName("CATEGORY_NAME")
     private  String categoryName;
 
 
-    @b_2("CITIZEN_VACCINATION_CODE")
+    @SerializedName("CITIZEN_VACCINATION_CODE")
     private String citizenVaccinationCode;
-    @b_2("CATEGORY_DET_CODE")
+    @SerializedName("CATEGORY_DET_CODE")
     private String categoryDetCode;
-    @b_2("CITIZEN_VACCINATION_DONE")
+    @SerializedName("CITIZEN_VACCINATION_DONE")
     private String citizenVaccinationDone;
-    @b_2("VACCINATION_CODE")
+    @SerializedName("VACCINATION_CODE")
     private String vaccinationCode;
-    @b_2("CATEGORY_DET_NAME")
+    @SerializedName("CATEGORY_DET_NAME")
     private String categoryDetName;
 
-    @b_2("SEX_CODE")
+    @SerializedName("SEX_CODE")
     private String sexCode;
 
-    @b_2("SEX_NAME")
+    @SerializedName("SEX_NAME")
     private String sexName;
 
-    @b_2("HEALTH_NAME_AR")
+    @SerializedName("HEALTH_NAME_AR")
     private String healthNameAr;
-    @b_2("HEALTH_STATE")
+    @SerializedName("HEALTH_STATE")
     private String healthState;
 
-    @b_2("CATEGORY_CODE")
+    @SerializedName("CATEGORY_CODE")
     private String categoryCode;
 
-    @b_2("INSERT_DATE")
+    @SerializedName("INSERT_DATE")
     private String insertDate;
-    @b_2("INSERT_USER")
+    @SerializedName("INSERT_USER")
     private String insertUser;
-    @b_2("UPDATE_DATE")
+    @SerializedName("UPDATE_DATE")
     private String updateDate;
-    @b_2("UPDATE_USER")
+    @SerializedName("UPDATE_USER")
     private String updateUser;
-    @b_2("QUARTER_CODE")
+    @SerializedName("QUARTER_CODE")
     private String quarterCode;
-    @b_2("WORK_TITLE_CODE")
+    @SerializedName("WORK_TITLE_CODE")
     private String workTitleCode;
-    @b_2("WORK_PLACE_CODE")
+    @SerializedName("WORK_PLACE_CODE")
     private String workPlaceCode;
-    @b_2("CLINIC_NAME")
+    @SerializedName("CLINIC_NAME")
     private String clinicName;
 
 
-    @b_2("DOSE1_SIDE_EFFECTS_CODE")
+    @SerializedName("DOSE1_SIDE_EFFECTS_CODE")
     private String dose1SideEffectsCode;
 
-    @b_2("USER_EXECUTE_DOSE2")
+    @SerializedName("USER_EXECUTE_DOSE2")
     private String userExecuteDose2;
 
-    @b_2("CITY_CODE")
+    @SerializedName("CITY_CODE")
     private String cityCode;
 
-    @b_2("CITIZEN_VACCINATION_APPROVE")
+    @SerializedName("CITIZEN_VACCINATION_APPROVE")
     private String citizenVaccinationApprove;
-    @b_2("CITY_NAME")
+    @SerializedName("CITY_NAME")
     private String cityName;
 
-    @b_2("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @b_2("WORK_PLACE_NAME")
+    @SerializedName("WORK_PLACE_NAME")
     private String workPlaceName;
 
-    @b_2("QUARTER_NAME")
+    @SerializedName("QUARTER_NAME")
     private String quarterName;
 
-    @b_2("DOSE1_SIDE_EFFECTS_NAME")
+    @SerializedName("DOSE1_SIDE_EFFECTS_NAME")
     private String dose1SideEffectsName;
 
-    @b_2("DOSE2_SIDE_EFFECTS_NAME")
+    @SerializedName("DOSE2_SIDE_EFFECTS_NAME")
     private String dose2SideEffectsName;
 
-    @b_2("SIDE_EFFECTS_TEXT1")
+    @SerializedName("SIDE_EFFECTS_TEXT1")
     private String sideEffectsText1;
 
-    @b_2("SIDE_EFFECTS_TEXT2")
+    @SerializedName("SIDE_EFFECTS_TEXT2")
     private String sideEffectsText2;
 
-    @b_2("VACCINATION_DOSE1_SCHEDULE")
+    @SerializedName("VACCINATION_DOSE1_SCHEDULE")
     private String vaccinationDose1Schedule;
 
-    @b_2("VACCINATION_DOSE2_SCHEDULE")
+    @SerializedName("VACCINATION_DOSE2_SCHEDULE")
     private String vaccinationDose2Schedule;
-    @b_2("VACCINATION_DOSE3_SCHEDULE")
+    @SerializedName("VACCINATION_DOSE3_SCHEDULE")
     private String vaccinationDose3Schedule;
 
-    @b_2("VACCINATION_DOSE1_EXECUTION")
+    @SerializedName("VACCINATION_DOSE1_EXECUTION")
     private String vaccinationDose1Execution;
 
-    @b_2("VACCINATION_DOSE2_EXECUTION")
+    @SerializedName("VACCINATION_DOSE2_EXECUTION")
     private String vaccinationDose2Execution;
-    @b_2("VACCINATION_DOSE3_EXECUTION")
+    @SerializedName("VACCINATION_DOSE3_EXECUTION")
     private String vaccinationDose3Execution;
 
-    @b_2("VACCTIME")
+    @SerializedName("VACCTIME")
     private String vacctime;
 
-    @b_2("DOSE2_SIDE_EFFECTS_CODE")
+    @SerializedName("DOSE2_SIDE_EFFECTS_CODE")
     private String dose2SideEffectsCode;
 
-    @b_2("APPROVE_USER")
+    @SerializedName("APPROVE_USER")
     private String approveUser;
 
-    @b_2("APPROVE_DATE")
+    @SerializedName("APPROVE_DATE")
     private String approveDate;
 
-    @b_2("USER_EXECUTE_DOSE1")
+    @SerializedName("USER_EXECUTE_DOSE1")
     private String userExecuteDose1;
 
-    @b_2("CLINIC_CODE")
+    @SerializedName("CLINIC_CODE")
     private String clinicCode;
 
 
-    @b_2("VACCINATION_NAME")
+    @SerializedName("VACCINATION_NAME")
     private String vaccinationName;
-    @b_2("VACCINATION_PLACE")
+    @SerializedName("VACCINATION_PLACE")
     private String vaccinationPlace;
 
-    @b_2("VACCINATION_NAME_EN")
+    @SerializedName("VACCINATION_NAME_EN")
     private String vaccinationNameEn;
 
-    @b_2("VACCINATION_PLACE_NAME")
+    @SerializedName("VACCINATION_PLACE_NAME")
     private String vaccinationPlaceName;
 
-    @b_2("CITIZEN_STATUS_CODE")
+    @SerializedName("CITIZEN_STATUS_CODE")
     private String citizenStatusCode;
-    @b_2("CITIZEN_STATUS_NAME")
+    @SerializedName("CITIZEN_STATUS_NAME")
     private String citizenStatusName;
 
 
 
-    @b_2("CITIZENSHIP_CODE")
+    @SerializedName("CITIZENSHIP_CODE")
     private String citizenshipCode;
 
-    @b_2("CITIZENSHIP_NAME")
+    @SerializedName("CITIZENSHIP_NAME")
     private String citizenshipName;
-    @b_2("DISEASES_CODE_ALL")
+    @SerializedName("DISEASES_CODE_ALL")
     private String diseasesCodeAll;
 
-    @b_2("DISEASES_NAME_AR")
+    @SerializedName("DISEASES_NAME_AR")
     private String diseasesNameAr;
 
-    @b_2("INFECTED_DATE")
+    @SerializedName("INFECTED_DATE")
     private String infectedDate;
-    @b_2("MS_CODE")
+    @SerializedName("MS_CODE")
     private String msCode;
 
 
     /**
      * MARTIAL_STATUS_NAME is the key exactly as written; renaming it breaks the mapping.
      */
-    @b_2("MARTIAL_STATUS_NAME")
+    @SerializedName("MARTIAL_STATUS_NAME")
     private String martialStatusName;
-    @b_2("CITIZEN_PHONE")
+    @SerializedName("CITIZEN_PHONE")
     private String citizenPhone;
-    @b_2("REG_CODE")
+    @SerializedName("REG_CODE")
     private String regCode;
-    @b_2("REGION_NAME")
+    @SerializedName("REGION_NAME")
     private String regionName;
-    @b_2("FIRST_NAME_EN")
+    @SerializedName("FIRST_NAME_EN")
     private String firstNameEn;
-    @b_2("SECOND_NAME_EN")
+    @SerializedName("SECOND_NAME_EN")
     private String secondNameEn;
-    @b_2("THIRD_NAME_EN")
+    @SerializedName("THIRD_NAME_EN")
     private String thirdNameEn;
-    @b_2("LAST_NAME_EN")
+    @SerializedName("LAST_NAME_EN")
     private String lastNameEn;
-    @b_2("CITIZEN_BIRTH_DATE")
+    @SerializedName("CITIZEN_BIRTH_DATE")
     private String citizenBirthDate;
-    @b_2("CITIZEN_ID")
+    @SerializedName("CITIZEN_ID")
     private String citizenId;
 
 

@@ -1,6 +1,6 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One administered dose mapped from JSON; the batch number and country names are populated but
@@ -8,24 +8,24 @@ import u6.b_2;
  */
 public class CITIZEN_VACCINATION1 {
 
-    @b_2("DOSE_NAME_AR")
+    @SerializedName("DOSE_NAME_AR")
     private String doseNameAr;
 
-    @b_2("DOSE_NAME_EN")
+    @SerializedName("DOSE_NAME_EN")
     private String doseNameEn;
 
-    @b_2("DOSE_TYPE_AR")
+    @SerializedName("DOSE_TYPE_AR")
     private String doseTypeAr;
 
-    @b_2("DOSE_TYPE_EN")
+    @SerializedName("DOSE_TYPE_EN")
     private String doseTypeEn;
-    @b_2("DOSE_BATCH_NO")
+    @SerializedName("DOSE_BATCH_NO")
     private String doseBatchNo;
-    @b_2("DOSE_EXECUTE_DATE")
+    @SerializedName("DOSE_EXECUTE_DATE")
     private String doseExecuteDate;
-    @b_2("COUNTRY_NAME_AR")
+    @SerializedName("COUNTRY_NAME_AR")
     private String countryNameAr;
-    @b_2("COUNTRY_NAME_EN")
+    @SerializedName("COUNTRY_NAME_EN")
     private String countryNameEn;
 
     public String getDoseExecuteDate() {

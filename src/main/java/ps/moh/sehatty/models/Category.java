@@ -1,22 +1,22 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field is filled from the response key named in its b_2 annotation, so renaming a Java field
+ * Each field is filled from the response key named in its SerializedName annotation, so renaming a Java field
  * is harmless but changing the key string breaks the mapping.
  */
 public class Category {
 
-    @b_2("CAT_AR_NAME")
+    @SerializedName("CAT_AR_NAME")
     private String catArName;
-    @b_2("CAT_EN_NAME")
+    @SerializedName("CAT_EN_NAME")
     private String catEnName;
-    @b_2("CAT_ID")
+    @SerializedName("CAT_ID")
     private String catId;
-    @b_2("DOCTORS_CATEGORY_ID")
+    @SerializedName("DOCTORS_CATEGORY_ID")
     private String doctorsCategoryId;
-    @b_2("USER_ID")
+    @SerializedName("USER_ID")
     private String userId;
 
     public Category() {

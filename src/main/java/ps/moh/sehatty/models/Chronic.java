@@ -1,21 +1,21 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * NO is an Integer, so it stays null rather than zero when the response omits it.
  */
 public class Chronic {
 
-    @b_2("APPOINTMENT_DATE")
+    @SerializedName("APPOINTMENT_DATE")
     private String appointmentDate;
-    @b_2("APPOINTMENT_DESC")
+    @SerializedName("APPOINTMENT_DESC")
     private String appointmentDesc;
-    @b_2("NO")
+    @SerializedName("NO")
     private Integer no;
-    @b_2("STATUS_DESC")
+    @SerializedName("STATUS_DESC")
     private String statusDesc;
-    @b_2("STATUS_ID")
+    @SerializedName("STATUS_ID")
     private String statusId;
 
     public Chronic() {

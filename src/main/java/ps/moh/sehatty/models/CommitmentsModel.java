@@ -1,22 +1,22 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names keep the upper-case key spelling while the getters use camel case, so the mapping
  * depends only on the annotation strings.
  */
 public class CommitmentsModel {
-    @b_2("ACCIDENT_DT")
+    @SerializedName("ACCIDENT_DT")
     private String ACCIDENT_DT;
 
-    @b_2("ACC_TYPE_NAME")
+    @SerializedName("ACC_TYPE_NAME")
     private String ACC_TYPE_NAME;
 
-    @b_2("HOS_NAME")
+    @SerializedName("HOS_NAME")
     private String HOS_NAME;
 
-    @b_2("STATUS_NAME")
+    @SerializedName("STATUS_NAME")
     private String STATUS_NAME;
 
     public String getAccidentDt() {

@@ -2,7 +2,7 @@ package ps.moh.sehatty.models;
 
 import java.io.Serializable;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable lets instances be written out whole, so every field type, including the
@@ -10,41 +10,41 @@ import u6.b_2;
  */
 public class Consultation implements Serializable {
 
-    @b_2("CITIZEN_AGE")
+    @SerializedName("CITIZEN_AGE")
     private String citizenAge;
-    @b_2("CITIZEN_GENDER")
+    @SerializedName("CITIZEN_GENDER")
     private String citizenGender;
-    @b_2("CITIZEN_GENDER_NAME")
+    @SerializedName("CITIZEN_GENDER_NAME")
     private String citizenGenderName;
-    @b_2("CITIZEN_ID")
+    @SerializedName("CITIZEN_ID")
     private String citizenId;
-    @b_2("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @b_2("CON_BODY")
+    @SerializedName("CON_BODY")
     private String conBody;
-    @b_2("CON_CATEGORY")
+    @SerializedName("CON_CATEGORY")
     private String conCategory;
-    @b_2("CON_ID")
+    @SerializedName("CON_ID")
     private String conId;
-    @b_2("CON_STATE")
+    @SerializedName("CON_STATE")
     private String conState;
-    @b_2("CON_TITLE")
+    @SerializedName("CON_TITLE")
     private String conTitle;
     /**
      * FAQ_FLAG and PUBLISHE_FLAG are typed Object, and the second keeps the key's own spelling,
      * which must match the response.
      */
-    @b_2("FAQ_FLAG")
+    @SerializedName("FAQ_FLAG")
     private Object faqFlag;
-    @b_2("INSERT_DATE")
+    @SerializedName("INSERT_DATE")
     private String insertDate;
-    @b_2("PUBLISHE_FLAG")
+    @SerializedName("PUBLISHE_FLAG")
     private Object publisheFlag;
     /**
      * READING_COUNTER is held as a String, so counting or sorting by it needs an explicit numeric
      * parse.
      */
-    @b_2("READING_COUNTER")
+    @SerializedName("READING_COUNTER")
     private String readingCounter;
 
     public Consultation() {

@@ -1,6 +1,6 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The NO key fills a field called number, a Java name that differs from the key, and it has no
@@ -8,17 +8,17 @@ import u6.b_2;
  */
 public class Covid {
 
-    @b_2("PATIENT_ID")
+    @SerializedName("PATIENT_ID")
     private String patientId;
-    @b_2("PATIENT_NAME")
+    @SerializedName("PATIENT_NAME")
     private String patientName;
-    @b_2("NO")
+    @SerializedName("NO")
     private Integer number;
-    @b_2("REQUEST_DATE")
+    @SerializedName("REQUEST_DATE")
     private String requestDate;
-    @b_2("RESULT_DATE")
+    @SerializedName("RESULT_DATE")
     private String resultDate;
-    @b_2("TEST_RESULT")
+    @SerializedName("TEST_RESULT")
     private String testResult;
 
     public Covid() {

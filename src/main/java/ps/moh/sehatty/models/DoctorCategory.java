@@ -1,21 +1,21 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has the same keys and getters as Category, so the two classes map the same response shape.
  */
 public class DoctorCategory {
 
-    @b_2("CAT_AR_NAME")
+    @SerializedName("CAT_AR_NAME")
     private String catArName;
-    @b_2("CAT_EN_NAME")
+    @SerializedName("CAT_EN_NAME")
     private String catEnName;
-    @b_2("CAT_ID")
+    @SerializedName("CAT_ID")
     private String catId;
-    @b_2("DOCTORS_CATEGORY_ID")
+    @SerializedName("DOCTORS_CATEGORY_ID")
     private String doctorsCategoryId;
-    @b_2("USER_ID")
+    @SerializedName("USER_ID")
     private String userId;
 
     public DoctorCategory() {

@@ -1,46 +1,46 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * No accessors exist, and IsDep, uploaded and imageFile carry no b_2 key, so they hold local state
+ * No accessors exist, and IsDep, uploaded and imageFile carry no SerializedName key, so they hold local state
  * set outside the response.
  */
 public class HINSINFO {
 
-    @b_2("BIRTH_DATE")
+    @SerializedName("BIRTH_DATE")
     private String birthDate;
-    @b_2("CARD_NO")
+    @SerializedName("CARD_NO")
     private String cardNo;
-    @b_2("CLINIC_CODE")
+    @SerializedName("CLINIC_CODE")
     private String clinicCode;
-    @b_2("CLINIC_CODE_DESC")
+    @SerializedName("CLINIC_CODE_DESC")
     private String clinicCodeDesc;
-    @b_2("DEP_ID_NO")
+    @SerializedName("DEP_ID_NO")
     private String depIdNo;
-    @b_2("DEP_NAME")
+    @SerializedName("DEP_NAME")
     private String depName;
-    @b_2("EXP_DATE")
+    @SerializedName("EXP_DATE")
     private String expDate;
-    @b_2("FULL_NAME_AR")
+    @SerializedName("FULL_NAME_AR")
     private String fullNameAr;
-    @b_2("ID_NO")
+    @SerializedName("ID_NO")
     private String idNo;
-    @b_2("IMG_APPROVE")
+    @SerializedName("IMG_APPROVE")
     private String imgApprove;
-    @b_2("INS_STATUS")
+    @SerializedName("INS_STATUS")
     private String insStatus;
-    @b_2("INS_STATUS_DESC")
+    @SerializedName("INS_STATUS_DESC")
     private String insStatusDesc;
-    @b_2("INS_TYPE")
+    @SerializedName("INS_TYPE")
     private String insType;
-    @b_2("INS_TYPE_DESC")
+    @SerializedName("INS_TYPE_DESC")
     private String insTypeDesc;
-    @b_2("REL_CODE")
+    @SerializedName("REL_CODE")
     private String relCode;
-    @b_2("REL_TYPE_DESC")
+    @SerializedName("REL_TYPE_DESC")
     private String relTypeDesc;
-    @b_2("START_DATE")
+    @SerializedName("START_DATE")
     private String startDate;
     /**
      * IsDep starts at 0 until code outside this class assigns it.

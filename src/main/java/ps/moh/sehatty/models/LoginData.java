@@ -1,17 +1,17 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The status key is lower case unlike the rest, and only userType has a getter.
  */
 public class LoginData {
 
-    @b_2("LOGIN_RESULT")
+    @SerializedName("LOGIN_RESULT")
     private String loginResult;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("USER_TYPE")
+    @SerializedName("USER_TYPE")
     private String userType;
 
     public LoginData() {

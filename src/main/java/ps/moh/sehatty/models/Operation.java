@@ -1,47 +1,47 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field is filled from the response key named in its b_2 annotation, so renaming a Java field
+ * Each field is filled from the response key named in its SerializedName annotation, so renaming a Java field
  * is harmless but changing the annotation string breaks the mapping. All values, including dates
  * and codes, are kept as raw strings.
  */
 public class Operation {
 
-    @b_2("OP_TIME")
+    @SerializedName("OP_TIME")
     private String opTime;
-    @b_2("OP_TM_SERIAL")
+    @SerializedName("OP_TM_SERIAL")
     private String opTmSerial;
-    @b_2("MRP_ID")
+    @SerializedName("MRP_ID")
     private String mrpId;
-    @b_2("HOS_NO")
+    @SerializedName("HOS_NO")
     private String hosNo;
-    @b_2("H_NAME_AR")
+    @SerializedName("H_NAME_AR")
     private String hNameAr;
-    @b_2("MR_FULL_NAME_AR")
+    @SerializedName("MR_FULL_NAME_AR")
     private String mrFullNameAr;
-    @b_2("MRP_DOB")
+    @SerializedName("MRP_DOB")
     private String mrpDob;
-    @b_2("OP_ICD")
+    @SerializedName("OP_ICD")
     private String opIcd;
-    @b_2("ICD_NAME_EN")
+    @SerializedName("ICD_NAME_EN")
     private String icdNameEn;
-    @b_2("ICD_CD")
+    @SerializedName("ICD_CD")
     private String icdCd;
-    @b_2("OP_ENTER_DATE")
+    @SerializedName("OP_ENTER_DATE")
     private String opEnterDate;
-    @b_2("OP_STATUS_CD")
+    @SerializedName("OP_STATUS_CD")
     private String opStatusCd;
-    @b_2("OP_STATUS_NAME_AR")
+    @SerializedName("OP_STATUS_NAME_AR")
     private String opStatusNameAr;
-    @b_2("OP_TYPE_NAME_AR")
+    @SerializedName("OP_TYPE_NAME_AR")
     private String opTypeNameAr;
-    @b_2("DOCTOR_NAME")
+    @SerializedName("DOCTOR_NAME")
     private String doctorName;
-    @b_2("OP_NAME_EN")
+    @SerializedName("OP_NAME_EN")
     private String opNameEn;
-    @b_2("OP_PATIENT_MOBILE_NO")
+    @SerializedName("OP_PATIENT_MOBILE_NO")
     private String opPatientMobileNo;
 
     /**

@@ -1,43 +1,43 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One order summary row. Several keys here, such as ORDER_CD, HOS_NO and MRP_ID, also appear in
  * OrderDetails and Operation, so values from those classes can be matched against each other.
  */
 public class Orders {
-    @b_2("ORDER_CD")
+    @SerializedName("ORDER_CD")
     private String orderCd;
-    @b_2("D_DETAILS_CD")
+    @SerializedName("D_DETAILS_CD")
     private String dDetailsCd;
-    @b_2("ORDER_TYPE_CD")
+    @SerializedName("ORDER_TYPE_CD")
     private String orderTypeCd;
-    @b_2("ORDER_TYPE_NAME_AR")
+    @SerializedName("ORDER_TYPE_NAME_AR")
     private String orderTypeNameAr;
-    @b_2("CATEGORY_CD")
+    @SerializedName("CATEGORY_CD")
     private String categoryCd;
-    @b_2("CATEGORY_NAME_AR")
+    @SerializedName("CATEGORY_NAME_AR")
     private String categoryNameAr;
-    @b_2("ORDER_REQUEST_DATE")
+    @SerializedName("ORDER_REQUEST_DATE")
     private String orderRequestDate;
-    @b_2("ORDER_YEAR")
+    @SerializedName("ORDER_YEAR")
     private String orderYear;
-    @b_2("HOS_NO")
+    @SerializedName("HOS_NO")
     private String hosNo;
-    @b_2("MRP_ID")
+    @SerializedName("MRP_ID")
     private String mrpId;
-    @b_2("ORDER_STATUS_NAME_AR")
+    @SerializedName("ORDER_STATUS_NAME_AR")
     private String orderStatusNameAr;
-    @b_2("ORDER_PATREC_CODE")
+    @SerializedName("ORDER_PATREC_CODE")
     private String orderPatrecCode;
-    @b_2("H_NAME_AR")
+    @SerializedName("H_NAME_AR")
     private String hNameAr;
-    @b_2("CATEGORY_CODE")
+    @SerializedName("CATEGORY_CODE")
     private String categoryCode;
-    @b_2("GROUP_NAME_AR")
+    @SerializedName("GROUP_NAME_AR")
     private String groupNameAr;
-    @b_2("FULL_NAME")
+    @SerializedName("FULL_NAME")
     private String fullName;
 
     public String getCategoryCd() {

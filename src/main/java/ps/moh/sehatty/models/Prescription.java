@@ -1,69 +1,69 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A prescription header. Price, dates and repeat count all arrive as strings and are never
  * converted here.
  */
 public class Prescription {
-    @b_2("PATIENT_NAME")
+    @SerializedName("PATIENT_NAME")
     private String patientName;
-    @b_2("PATIENT_FILE_NO")
+    @SerializedName("PATIENT_FILE_NO")
     private String patientFileNo;
-    @b_2("PATIENT_ID")
+    @SerializedName("PATIENT_ID")
     private String patientId;
-    @b_2("PRESCRIPTION_YEAR")
+    @SerializedName("PRESCRIPTION_YEAR")
     private String prescriptionYear;
-    @b_2("PRESCRIPTION_CODE")
+    @SerializedName("PRESCRIPTION_CODE")
     private String prescriptionCode;
-    @b_2("DISPENSE_NO")
+    @SerializedName("DISPENSE_NO")
     private String dispenseNo;
-    @b_2("PRESCRIPTION_DATE")
+    @SerializedName("PRESCRIPTION_DATE")
     private String prescriptionDate;
-    @b_2("DISPENSE_DATE")
+    @SerializedName("DISPENSE_DATE")
     private String dispenseDate;
-    @b_2("NEXT_DISPENSE_DATE")
+    @SerializedName("NEXT_DISPENSE_DATE")
     private String nextDispenseDate;
-    @b_2("REG_CODE")
+    @SerializedName("REG_CODE")
     private String regCode;
-    @b_2("EST_CODE")
+    @SerializedName("EST_CODE")
     private String estCode;
-    @b_2("CITY_CODE")
+    @SerializedName("CITY_CODE")
     private String cityCode;
-    @b_2("BIRTH_DATE")
+    @SerializedName("BIRTH_DATE")
     private String birthDate;
-    @b_2("GENDER_CODE")
+    @SerializedName("GENDER_CODE")
     private String genderCode;
-    @b_2("MARITAL_STATUS")
+    @SerializedName("MARITAL_STATUS")
     private String maritalStatus;
-    @b_2("PRESCRIPTION_STATUS")
+    @SerializedName("PRESCRIPTION_STATUS")
     private String prescriptionStatus;
-    @b_2("PRESCRIPTION_NOTE")
+    @SerializedName("PRESCRIPTION_NOTE")
     private String prescriptionNote;
-    @b_2("PRESCRIPTION_PRICE")
+    @SerializedName("PRESCRIPTION_PRICE")
     private String prescriptionPrice;
-    @b_2("PRESCRIPTION_STATUS_NAME")
+    @SerializedName("PRESCRIPTION_STATUS_NAME")
     private String prescriptionStatusName;
-    @b_2("INSERT_USER")
+    @SerializedName("INSERT_USER")
     private String insertUser;
-    @b_2("INSERT_DATE")
+    @SerializedName("INSERT_DATE")
     private String insertDate;
-    @b_2("UPDATE_USER")
+    @SerializedName("UPDATE_USER")
     private String updateUser;
-    @b_2("UPDATE_DATE")
+    @SerializedName("UPDATE_DATE")
     private String updateDate;
     /**
      * PRESCRIPTION_DATE2 is mapped separately from PRESCRIPTION_DATE, and only the latter has a
      * getter.
      */
-    @b_2("PRESCRIPTION_DATE2")
+    @SerializedName("PRESCRIPTION_DATE2")
     private String prescriptionDate2;
-    @b_2("QUARTER_CODE")
+    @SerializedName("QUARTER_CODE")
     private String quarterCode;
-    @b_2("PATIENT_MOBILE")
+    @SerializedName("PATIENT_MOBILE")
     private String patientMobile;
-    @b_2("PRESCRIPTION_REPEAT")
+    @SerializedName("PRESCRIPTION_REPEAT")
     private String prescriptionRepeat;
 
     public Prescription() {

@@ -1,6 +1,6 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single drug line within a prescription. It shares the PRESCRIPTION_CODE key with Prescription,
@@ -8,32 +8,32 @@ import u6.b_2;
  */
 public class PrescriptionItem {
 
-    @b_2("PRESCRIPTION_ITEM_SID")
+    @SerializedName("PRESCRIPTION_ITEM_SID")
     private String prescriptionItemSid;
-    @b_2("PRESCRIPTION_CODE")
+    @SerializedName("PRESCRIPTION_CODE")
     private String prescriptionCode;
-    @b_2("BRAND_NAME")
+    @SerializedName("BRAND_NAME")
     private String brandName;
-    @b_2("UNIT_NAME")
+    @SerializedName("UNIT_NAME")
     private String unitName;
-    @b_2("DOSE_FREQUENCY")
+    @SerializedName("DOSE_FREQUENCY")
     private String doseFrequency;
-    @b_2("ITEM_CODE")
+    @SerializedName("ITEM_CODE")
     private String itemCode;
-    @b_2("DRUG_DOSE")
+    @SerializedName("DRUG_DOSE")
     private String drugDose;
-    @b_2("DOSE_INTERVAL")
+    @SerializedName("DOSE_INTERVAL")
     private String doseInterval;
-    @b_2("INSERT_USER")
+    @SerializedName("INSERT_USER")
     private String insertUser;
-    @b_2("INSERT_DATE")
+    @SerializedName("INSERT_DATE")
     private String insertDate;
     /**
      * This field is typed Object, unlike INSERT_USER, so its value may be null or a non-string.
      */
-    @b_2("UPDATE_USER")
+    @SerializedName("UPDATE_USER")
     private Object updateUser;
-    @b_2("UPDATE_DATE")
+    @SerializedName("UPDATE_DATE")
     private Object updateDate;
 
     public PrescriptionItem() {

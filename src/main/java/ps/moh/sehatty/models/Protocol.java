@@ -1,41 +1,41 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes one protocol document. Only a subset of fields have getters, and the rest are mapped
  * but never read through this class.
  */
 public class Protocol {
-    @b_2("PROTOCOL_ID")
+    @SerializedName("PROTOCOL_ID")
     private String protocolId;
-    @b_2("PROTOCOL_CATEGORY")
+    @SerializedName("PROTOCOL_CATEGORY")
     private String protocolCategory;
-    @b_2("PROTOCOL_NAME")
+    @SerializedName("PROTOCOL_NAME")
     private String protocolName;
-    @b_2("PROTOCOL_TYPE")
+    @SerializedName("PROTOCOL_TYPE")
     private String protocolType;
-    @b_2("PROTOCOL_DESC")
+    @SerializedName("PROTOCOL_DESC")
     private String protocolDesc;
-    @b_2("PROTOCOL_ISPUBLIC")
+    @SerializedName("PROTOCOL_ISPUBLIC")
     private String protocolIsPublic;
-    @b_2("PROTOCOL_URL")
+    @SerializedName("PROTOCOL_URL")
     private String protocolUrl;
-    @b_2("PROTOCOL_URL_TYPE")
+    @SerializedName("PROTOCOL_URL_TYPE")
     private String protocolUrlType;
-    @b_2("PROTOCOL_CREATEDATE")
+    @SerializedName("PROTOCOL_CREATEDATE")
     private String protocolCreateDate;
-    @b_2("PROTOCOL_CREATEDBY")
+    @SerializedName("PROTOCOL_CREATEDBY")
     private String protocolCreatedBy;
-    @b_2("PROTOCOL_LASTUPDATE")
+    @SerializedName("PROTOCOL_LASTUPDATE")
     private Object protocolLastUpdate;
-    @b_2("PROTOCOL_UPDATEDBY")
+    @SerializedName("PROTOCOL_UPDATEDBY")
     private Object protocolUpdatedBy;
-    @b_2("C_PROTOCOL_CATEGORY_ANAME")
+    @SerializedName("C_PROTOCOL_CATEGORY_ANAME")
     private String cProtocolCategoryAname;
-    @b_2("C_PROTOCOL_TYPE_ANAME")
+    @SerializedName("C_PROTOCOL_TYPE_ANAME")
     private String cProtocolTypeAname;
-    @b_2("C_PROTOCOL_URL_TYPE_ANAME")
+    @SerializedName("C_PROTOCOL_URL_TYPE_ANAME")
     private String cProtocolUrlTypeAname;
 
     public String getProtocolCreateDate() {

@@ -1,36 +1,36 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the single sign-on response. Every field is a string, including status and the identifiers.
  */
 public class SSOToken {
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("emp_no")
+    @SerializedName("emp_no")
     private String empNo;
-    @b_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @b_2("client_id")
+    @SerializedName("client_id")
     private String clientId;
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     private String birthDate;
-    @b_2("user_gender")
+    @SerializedName("user_gender")
     private String userGender;
-    @b_2("ministry_cd")
+    @SerializedName("ministry_cd")
     private String ministryCd;
-    @b_2("emp_state_cd")
+    @SerializedName("emp_state_cd")
     private String empStateCd;
 
     public SSOToken() {

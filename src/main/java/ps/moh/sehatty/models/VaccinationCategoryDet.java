@@ -1,18 +1,18 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same code and name layout as VaccinationConstant, plus the C_CATEGORY1_CD key.
  */
 public class VaccinationCategoryDet {
-    @b_2("C_CODE")
+    @SerializedName("C_CODE")
     private String cCode;
-    @b_2("C_NAME_EN")
+    @SerializedName("C_NAME_EN")
     private Object cNameEn;
-    @b_2("C_NAME_AR")
+    @SerializedName("C_NAME_AR")
     private String cNameAr;
-    @b_2("C_CATEGORY1_CD")
+    @SerializedName("C_CATEGORY1_CD")
     private String cCategory1Cd;
 
     public VaccinationCategoryDet() {

@@ -1,17 +1,17 @@
 package ps.moh.sehatty.models;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A code and Arabic-name pair. Only these two fields are exposed, while the English name stays an
  * unexposed Object.
  */
 public class VaccinationConstant {
-    @b_2("C_CODE")
+    @SerializedName("C_CODE")
     private String cCode;
-    @b_2("C_NAME_EN")
+    @SerializedName("C_NAME_EN")
     private Object cNameEn;
-    @b_2("C_NAME_AR")
+    @SerializedName("C_NAME_AR")
     private String cNameAr;
 
     public VaccinationConstant() {

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Face-module log record registered in EncoderConfig; it carries no fields in this build. */
+public final class y0_2 {
+}

@@ -1,0 +1,8 @@
+package app.codec2;
+
+import app.logging.LogRequest;
+
+/** Destination that ships log requests. */
+public interface LogSink {
+    void send(LogRequest request);
+}

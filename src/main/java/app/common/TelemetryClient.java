@@ -1,0 +1,8 @@
+package app.common;
+
+import com.google.android.gms.tasks.Task;
+
+/** Sends usage telemetry to Google Play services. */
+public interface TelemetryClient {
+  Task log(TelemetryBatch batch);
+}

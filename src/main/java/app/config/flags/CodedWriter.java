@@ -1,0 +1,7 @@
+package app.config.flags;
+
+/**
+ * Protobuf output that an ExtendableList writes itself to.
+ */
+public final class CodedWriter {
+}

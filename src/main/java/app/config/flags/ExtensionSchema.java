@@ -1,0 +1,7 @@
+package app.config.flags;
+
+/**
+ * Protobuf extension handling for one runtime (lite or full).
+ */
+public abstract class ExtensionSchema<T> {
+}

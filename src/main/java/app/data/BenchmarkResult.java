@@ -1,0 +1,5 @@
+package app.data;
+
+/** ML Kit log record that SerializerRegistry pairs with BenchmarkResultEncoder; it carries no fields of its own. */
+public final class BenchmarkResult {
+}

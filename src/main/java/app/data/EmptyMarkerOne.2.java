@@ -1,7 +1,0 @@
-package app.data;
-
-/**
- * Declares no members; it exists only as a distinct type.
- */
-public final class EmptyMarkerOne {
-}

@@ -1,0 +1,8 @@
+package app.data;
+
+import app.logging.LogEvent;
+
+/** Sends ML Kit log events. */
+public interface EventWriter {
+  void write(LogEvent event);
+}

@@ -1,0 +1,8 @@
+package app.encoder;
+
+/**
+ * Builder of this module's ML Kit log event; encoding attaches a new log record to it.
+ */
+public final class LogBundle {
+    public Object logRecord;
+}

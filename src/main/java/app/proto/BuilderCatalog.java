@@ -1,0 +1,16 @@
+package app.proto;
+
+/** Builder that R8 merged for several messages; the one index its callers use picks the message: 4 ProtoSettings. */
+public final class BuilderCatalog extends MessageBuilderBase {
+    public BuilderCatalog(int index) {
+        super(defaultInstanceFor(index));
+    }
+
+    private static GeneratedMessageBase defaultInstanceFor(int index) {
+        switch (index) {
+            case 4: return ProtoSettings.getDefaultInstance();
+            default:
+                throw new IllegalArgumentException("No message uses builder index " + index);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/** Parameter type that only tells builder constructors apart. */
+public final class BuilderTag {
+    private BuilderTag() {
+    }
+}

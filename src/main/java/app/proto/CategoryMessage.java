@@ -1,0 +1,26 @@
+package app.proto;
+
+/** ML Kit proto message of which R8 kept only the default instance; built by FieldSetAdapter index 16. */
+public final class CategoryMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+    private static final CategoryMessage DEFAULT_INSTANCE = new CategoryMessage();
+
+    public static CategoryMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new CategoryMessage();
+            case 4: return new FieldSetAdapter(16);
+            case 5: return DEFAULT_INSTANCE;
+            default: return null;
+        }
+    }
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(CategoryMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+/** ML Kit log event that {@link ThrowingDeserializer} encodes; R8 kept none of its fields. */
+public final class DeserializerInput {
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+/** Enum verifier of a message field, named only in its message info; R8 kept no valid range for it. */
+public final class EntryVerifier {
+    public static final EntryVerifier INSTANCE = new EntryVerifier();
+
+    private EntryVerifier() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+/** A registered extension field (GeneratedExtension). */
+public final class ExtensionEntry {
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Registry of known extensions (ExtensionRegistryLite), keyed by containing message and field number. */
+public final class ExtensionRegistry {
+    public final Map<ExtensionKey, ExtensionEntry> extensionsByNumber = new HashMap<>();
+}

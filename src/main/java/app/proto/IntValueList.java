@@ -1,0 +1,5 @@
+package app.proto;
+
+/** A repeated int/enum protobuf field (Internal.IntList). */
+public interface IntValueList extends ProtoList {
+}

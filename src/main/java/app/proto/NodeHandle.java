@@ -1,0 +1,5 @@
+package app.proto;
+
+/** Reference to a node of a message tree. */
+public interface NodeHandle {
+}

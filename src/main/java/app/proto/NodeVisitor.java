@@ -1,0 +1,5 @@
+package app.proto;
+
+/** Visitor over the nodes of a message tree. */
+public interface NodeVisitor {
+}

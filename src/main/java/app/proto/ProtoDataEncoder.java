@@ -1,0 +1,12 @@
+package app.proto;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Map;
+
+/** This module's name for the shared protobuf data encoder context, app.encoder.ObjectEncoderContext. */
+public final class ProtoDataEncoder extends app.encoder.ObjectEncoderContext {
+  public ProtoDataEncoder(ByteArrayOutputStream output, Map objectEncoders, Map valueEncoders,
+      com.google.firebase.encoders.ObjectEncoder fallbackEncoder) {
+    super(output, objectEncoders, valueEncoders, fallbackEncoder);
+  }
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+/** Builder that R8 merged for several messages; the one index its callers use picks the message: 29 RecordMessage. */
+public final class RecordMessageBuilders extends MessageBuilderBase {
+    public RecordMessageBuilders(int index) {
+        super(defaultInstanceFor(index));
+    }
+
+    private static GeneratedMessageBase defaultInstanceFor(int index) {
+        switch (index) {
+            case 29: return RecordMessage.getDefaultInstance();
+            default:
+                throw new IllegalArgumentException("No message uses builder index " + index);
+        }
+    }
+}

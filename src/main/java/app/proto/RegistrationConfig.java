@@ -1,0 +1,5 @@
+package app.proto;
+
+/** Settings of the installation-id registration service. */
+public interface RegistrationConfig {
+}

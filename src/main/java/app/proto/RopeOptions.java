@@ -1,0 +1,7 @@
+package app.proto;
+
+/** Parameter type that only tells rope-iterator constructors apart. */
+public final class RopeOptions {
+    private RopeOptions() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.proto;
+
+/** ML Kit proto message of which R8 kept only the default instance; built by ServiceAdapter index 14. */
+public final class ServiceMessage14 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+    private static final ServiceMessage14 DEFAULT_INSTANCE = new ServiceMessage14();
+
+    public static ServiceMessage14 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3: return new ServiceMessage14();
+            case 4: return new ServiceAdapter(14);
+            case 5: return DEFAULT_INSTANCE;
+            default: return null;
+        }
+    }
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ServiceMessage14.class, DEFAULT_INSTANCE);
+    }
+}

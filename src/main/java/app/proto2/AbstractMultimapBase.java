@@ -1,0 +1,7 @@
+package app.proto2;
+
+/**
+ * Base of the multimaps here.
+ */
+public abstract class AbstractMultimapBase implements Container {
+}

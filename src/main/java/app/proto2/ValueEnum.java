@@ -1,0 +1,8 @@
+package app.proto2;
+
+/**
+ * An enum written to protobuf as its number.
+ */
+public interface ValueEnum {
+    int getValue();
+}

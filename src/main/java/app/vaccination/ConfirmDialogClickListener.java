@@ -1,0 +1,28 @@
+package app.vaccination;
+
+import android.content.DialogInterface;
+
+/**
+ * OK button of the consultation screen's result dialog: closes it and, after a success, clears the
+ * reply box and reloads the replies.
+ */
+public class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
+    public final ConsultationFragment fragment;
+    public final boolean success;
+
+    public ConfirmDialogClickListener(ConsultationFragment fragment, boolean success) {
+        this.fragment = fragment;
+        this.success = success;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        if (success && fragment.getActivity() != null) {
+            if (fragment.replyInputLayout != null && fragment.replyInputLayout.getEditText() != null) {
+                fragment.replyInputLayout.getEditText().setText("");
+            }
+            fragment.loadReplies(fragment.consultationId);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.vaccination;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import app.adapters.VaccinationConstantAdapter;
+import ps.moh.sehatty.models.VaccinationConstant;
+
+/**
+ * Fills the citizen-vaccination health-state dropdown from the "GET_C_HEALTH_STATE" array.
+ */
+public class HealthStateResponseListener implements Response.Listener<String> {
+    public final CitizenVaccinationFragment fragment;
+
+    public HealthStateResponseListener(CitizenVaccinationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Log.e("Dana_response", response);
+        try {
+            JSONArray jsonArray = new JSONObject(response).getJSONArray("GET_C_HEALTH_STATE");
+            fragment.healthStates = new Gson().fromJson(jsonArray.toString(), new TypeToken<ArrayList<VaccinationConstant>>() {
+            }.getType());
+            Log.e("Dana_size", fragment.healthStates.size() + "");
+            VaccinationConstantAdapter adapter = new VaccinationConstantAdapter(fragment.getContext(), android.R.layout.simple_list_item_1, fragment.healthStates);
+            fragment.healthStateInput.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

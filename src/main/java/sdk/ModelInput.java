@@ -1,0 +1,7 @@
+package sdk;
+
+/**
+ * Input handed to a model's run.
+ */
+public interface ModelInput {
+}

@@ -1,0 +1,7 @@
+package vision;
+
+/**
+ * Marks a processor of camera or still frames.
+ */
+public interface FrameProcessor {
+}
