@@ -67,6 +67,7 @@ public final class BackendStandIn {
     /** Access tokens the SSO token endpoint handed out, to the user id they were issued for. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
     private HttpsServer https;
@@ -138,6 +139,10 @@ public final class BackendStandIn {
 
     private BackendStandIn() {
         registerShell();
+        ConsultationEndpoints.register(this);
+        VaccinationEndpoints.register(this);
+        InsuranceEndpoints.register(this);
+        EServicesEndpoints.register(this);
     }
 
     /** Replaces the store with the data file's tables. */
@@ -201,6 +206,11 @@ public final class BackendStandIn {
         routes.put(normalize(path), handler);
     }
 
+    /** Registers a handler for every path under a prefix (for URLs that carry an id or a file name in the path). */
+    public void routePrefix(String prefix, Handler handler) {
+        prefixRoutes.put(normalize(prefix), handler);
+    }
+
     /** Hands out an access token for the account, as the SSO token endpoint does. */
     public String issueToken(String userId) {
         byte[] bytes = new byte[24];
@@ -225,6 +235,20 @@ public final class BackendStandIn {
     public boolean signedIn(Call call) {
         String id = call.headerOrParam("P-ID");
         return !id.isEmpty() && id.equals(tokens.get(call.headerOrParam("P-TOKEN")));
+    }
+
+    /** True when the token (sent under another header name by some screens) was issued for this user id. */
+    public boolean tokenFor(String userId, String token) {
+        return !userId.isEmpty() && userId.equals(tokens.get(token));
+    }
+
+    /**
+     * For the screens that send only P-ID: true when it names a user who holds a live SSO token
+     * (and no P-TOKEN was sent, or the one sent is valid).
+     */
+    public boolean known(Call call) {
+        String id = call.headerOrParam("P-ID");
+        return call.headerOrParam("P-TOKEN").isEmpty() ? !id.isEmpty() && tokens.containsValue(id) : signedIn(call);
     }
 
     public boolean guest(Call call) {
@@ -308,6 +332,44 @@ public final class BackendStandIn {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /** JSON text that keeps null values (for listeners that read a key with getString and test for "null"). */
+    public static String jsonWithNulls(Object value) {
+        return new GsonBuilder().serializeNulls().disableHtmlEscaping().create().toJson(value);
+    }
+
+    /** A one-page PDF (Helvetica, one line of text per entry; characters outside Latin-1 become '?'). */
+    public static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 56 780 Td\n");
+        for (String line : lines) {
+            StringBuilder esc = new StringBuilder();
+            for (char c : line.toCharArray()) {
+                esc.append(c == '(' || c == ')' || c == '\\' ? "\\" + c : c > 255 ? "?" : String.valueOf(c));
+            }
+            text.append('(').append(esc).append(") Tj T*\n");
+        }
+        text.append("ET");
+        byte[] stream = text.toString().getBytes(StandardCharsets.ISO_8859_1);
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+            "<< /Length " + stream.length + " >>\nstream\n" + new String(stream, StandardCharsets.ISO_8859_1) + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     public static Map<String, Object> map(Object... keysAndValues) {
@@ -395,6 +457,11 @@ public final class BackendStandIn {
             byte[] body = exchange.getRequestBody().readAllBytes();
             parseBody(call.header("Content-Type"), body, call.params);
             Handler handler = routes.get(path);
+            for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+                if (handler == null && path.startsWith(prefix.getKey())) {
+                    handler = prefix.getValue();
+                }
+            }
             Object result;
             if (handler == null) {
                 call.setStatus(404);

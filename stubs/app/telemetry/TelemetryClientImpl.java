@@ -23,7 +23,7 @@ public final class TelemetryClientImpl implements TelemetryClient {
   }
 
   @Override
-  public Task log(TelemetryBatch batch) {
+  public Task<Void> log(TelemetryBatch batch) {
     return Tasks.forException(new UnsupportedOperationException("Play services telemetry is not available"));
   }
 }

@@ -1,9 +1,7 @@
 package tasks;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /** Encoder that writes nothing for its value. */
-public final class NoOpEncoder implements ObjectEncoder {
+public final class NoOpEncoder implements Encoder {
   public NoOpEncoder(Object unused) {
   }
 

@@ -14,4 +14,8 @@ public final class AnnotationMaps {
         map.put(annotation.annotationType(), value);
         Collections.unmodifiableMap(new HashMap<>(copied));
     }
+
+    public static void add(FieldEncoding annotation, HashMap map, FieldEncoding value, HashMap copied) {
+        putAnnotation(annotation, map, value, copied);
+    }
 }

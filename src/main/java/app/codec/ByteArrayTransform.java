@@ -1,6 +1,6 @@
 package app.codec;
 
-import com.google.android.datatransport.Transformer;
+import app.transport.Transformer;
 
 public final class ByteArrayTransform implements Transformer {
     public static final ByteArrayTransform INSTANCE = new ByteArrayTransform();

@@ -1,8 +1,6 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.ProtoEnum;
-
-public enum ContourMode implements ProtoEnum {
+public enum ContourMode implements AnnotationMode {
     UNKNOWN_CONTOURS(0),
     NO_CONTOURS(1),
     ALL_CONTOURS(2);
@@ -13,7 +11,7 @@ public enum ContourMode implements ProtoEnum {
         this.number = number;
     }
 
-    @Override // com.google.firebase.encoders.proto.ProtoEnum
+    @Override // app.codec.AnnotationMode
     public final int getNumber() {
         return this.number;
     }

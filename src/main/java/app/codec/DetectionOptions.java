@@ -1,6 +1,5 @@
 package app.codec;
 
-import app.codec2.ImmutableListBase;
 import app.encoder.DetectionOptionsBuilder;
 
 public final class DetectionOptions {
@@ -8,7 +7,7 @@ public final class DetectionOptions {
     public final String description;
     public final String label;
     public final String tag;
-    public final ImmutableListBase payload;
+    public final IntEncodingMode payload;
     public final String url;
     public final Boolean enabled;
     public final Boolean visible;
@@ -21,7 +20,7 @@ public final class DetectionOptions {
         this.description = builder.description;
         this.label = builder.label;
         this.tag = builder.tag;
-        this.payload = (ImmutableListBase) builder.payload;
+        this.payload = (IntEncodingMode) builder.payload;
         this.url = builder.url;
         this.enabled = builder.enabled;
         this.visible = builder.visible;

@@ -1,13 +1,14 @@
 package app.codec;
 
-import com.google.firebase.encoders.config.Configurator;
+import app.serialization.config.Configurator;
+import app.serialization.config.EncoderRegistry;
 
 public final class EncoderConfig implements Configurator {
 
     public static final Configurator INSTANCE = new EncoderConfig();
 
     @Override
-    public final void configure(com.google.firebase.encoders.config.EncoderConfig registry) {
+    public final void configure(EncoderRegistry registry) {
         registry.registerEncoder(k7_2.class, w3_2.a);
         registry.registerEncoder(DetectionOptions.class, m5_2.a);
         registry.registerEncoder(l7_2.class, x3_2.a);

@@ -5,32 +5,36 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 
 /** Runtime instance of the {@link Protobuf} field annotation: a field tag and its int encoding. */
-public final class FieldEncoding implements Protobuf {
+public class FieldEncoding implements Protobuf {
     private final int tag;
     private final IntEncoding intEncoding;
 
-    public FieldEncoding(int tag, IntEncoding intEncoding) {
+    public FieldEncoding(int tag, DefaultEncoder mode) {
+        this(tag, IntEncoding.valueOf(mode.name()));
+    }
+
+    protected FieldEncoding(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
 
     @Override
-    public Class<? extends Annotation> annotationType() {
+    public final Class<? extends Annotation> annotationType() {
         return Protobuf.class;
     }
 
     @Override
-    public int tag() {
+    public final int tag() {
         return tag;
     }
 
     @Override
-    public IntEncoding intEncoding() {
+    public final IntEncoding intEncoding() {
         return intEncoding;
     }
 
     @Override
-    public boolean equals(Object o) {
+    public final boolean equals(Object o) {
         if (o == this) {
             return true;
         }
@@ -43,12 +47,12 @@ public final class FieldEncoding implements Protobuf {
 
     // Annotation.hashCode contract: sum of (127 * member-name hash) ^ member-value hash.
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return (14552422 ^ tag) + (2041407134 ^ intEncoding.hashCode());
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf(tag=" + tag + "intEncoding=" + intEncoding + ')';
     }
 }

@@ -1,17 +1,16 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import app.serialization.Encoder;
+import app.serialization.EncoderContext;
 import java.util.HashMap;
 
-public final class FrameEncoder implements ObjectEncoder {
+public final class FrameEncoder implements Encoder {
 
     public static final FrameEncoder INSTANCE = new FrameEncoder();
 
     // The field annotation map is built for its side effects only; the result is not kept.
     static {
-        IntEncoding defaultEncoder = IntEncoding.DEFAULT;
+        DefaultEncoder defaultEncoder = DefaultEncoder.DEFAULT;
         FieldEncoding fieldEncoding = new FieldEncoding(1, defaultEncoder);
         HashMap map = new HashMap<>();
         AnnotationMaps.putAnnotation(fieldEncoding, map, fieldEncoding, map);
@@ -21,7 +20,7 @@ public final class FrameEncoder implements ObjectEncoder {
     @Override
     public void encode(Object obj, Object obj2) {
         FrameRecord record = (FrameRecord) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

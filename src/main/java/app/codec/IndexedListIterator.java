@@ -1,15 +1,14 @@
 package app.codec;
 
-import app.codec2.ImmutableListBase;
 import app.codec2.FirelogEvents;
 import java.util.NoSuchElementException;
 
 public final class IndexedListIterator extends ImmutableListIteratorBase {
     public int position;
     public final int size;
-    public final ImmutableListBase list;
+    public final IntEncodingMode list;
 
-    public IndexedListIterator(ImmutableListBase list, int i) {
+    public IndexedListIterator(IntEncodingMode list, int i) {
         this.list = list;
         int size2 = list.size();
         if (i < 0 || i > size2) {

@@ -1,8 +1,6 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.ProtoEnum;
-
-public enum LandmarkMode implements ProtoEnum {
+public enum LandmarkMode implements AnnotationMode {
     UNKNOWN_LANDMARKS(0),
     NO_LANDMARKS(1),
     ALL_LANDMARKS(2);
@@ -13,7 +11,7 @@ public enum LandmarkMode implements ProtoEnum {
         this.number = number;
     }
 
-    @Override // com.google.firebase.encoders.proto.ProtoEnum
+    @Override // app.codec.AnnotationMode
     public final int getNumber() {
         return this.number;
     }

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty, immutable list field value. */
-public final class ListDefaults extends AbstractList implements ProtoList, RandomAccess {
+public final class ListDefaults extends AbstractList implements RecordList, RandomAccess {
     public static final ListDefaults EMPTY = new ListDefaults();
 
     private ListDefaults() {

@@ -22,6 +22,10 @@ public abstract class LiteMessage extends AbstractRecord {
     public abstract Object dispatch(int operation, Object a, Object b);
 
     @Override
+    public final boolean isReady() {
+        return isInitialized();
+    }
+
     public final boolean isInitialized() {
         byte memoized = ((Byte) dispatch(1, null, null)).byteValue();
         if (memoized == 1) {
@@ -51,7 +55,8 @@ public abstract class LiteMessage extends AbstractRecord {
     }
 
     @Override
-    public final void setSource(OutputWriter output) {
+    public final void setSource(CodedOutput source) {
+        OutputWriter output = (OutputWriter) source;
         CodedWriter writer = output.wrapper != null ? output.wrapper : new CodedWriter(output);
         SchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, writer);
     }

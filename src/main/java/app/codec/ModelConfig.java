@@ -2,9 +2,9 @@ package app.codec;
 
 import java.util.List;
 
-public final class ModelConfig extends LiteMessage {
+public final class ModelConfig extends GeneratedRecord {
     private static final ModelConfig DEFAULT_INSTANCE = new ModelConfig();
-    // Fields are read and written by the record runtime through the schema built in dispatch.
+    // Fields are read and written by the record runtime through the schema built in dynamicMethod.
     private int bitField0_;
     private ModelOptions options_;
     private float maxHeight_;
@@ -17,12 +17,12 @@ public final class ModelConfig extends LiteMessage {
     private long duration_;
     private float score_;
     private byte memoizedIsInitialized = 2;
-    private ProtoList contourList_ = ListDefaults.EMPTY;
-    private ProtoList landmarkList_ = contourList_;
-    private ProtoList otherList_ = landmarkList_;
+    private RecordList contourList_ = ArrayRecordList.EMPTY;
+    private RecordList landmarkList_ = contourList_;
+    private RecordList otherList_ = landmarkList_;
 
     static {
-        LiteMessage.registerDefault(ModelConfig.class, DEFAULT_INSTANCE);
+        RecordRegistry.registerDefaultInstance(ModelConfig.class, DEFAULT_INSTANCE);
     }
 
     public static ModelConfig getDefaultInstance() {
@@ -74,7 +74,7 @@ public final class ModelConfig extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int method, Object obj, Object obj2) {
+    public final Object dynamicMethod(int method, Object obj, Object obj2) {
         int i = method - 1;
         if (i == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -82,7 +82,7 @@ public final class ModelConfig extends LiteMessage {
         if (i == 2) {
             Object[] objArr = {"", "", "", ListEntry.class, "", "", "", "", "", OptionEntry.class, "", ValueEntry.class,
                     "", "", "", "", ""};
-            return new SchemaInfo(DEFAULT_INSTANCE, "", objArr);
+            return new RawRecordInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i == 3) {
             return new ModelConfig();
         } else {

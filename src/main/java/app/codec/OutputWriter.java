@@ -3,7 +3,7 @@ package app.codec;
 import java.nio.charset.StandardCharsets;
 
 /** Protobuf wire-format writer: tags, varints, fixed-width values, strings and bytes over a raw byte sink. */
-public abstract class OutputWriter {
+public abstract class OutputWriter extends CodedOutput {
     /** The CodedWriter built over this output, set by its constructor. */
     public CodedWriter wrapper;
 

@@ -3,9 +3,9 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.data.SafeParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcel.ParcelableBase;
 
-public final class ParcelableSample extends AbstractSafeParcelable {
+public final class ParcelableSample extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableSample> CREATOR = new SampleParcelableCreator();
     public final int width;
     public final int height;

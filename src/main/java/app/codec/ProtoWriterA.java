@@ -1,19 +1,18 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterA implements ObjectEncoder {
+public final class ProtoWriterA implements Encoder {
     public static final ProtoWriterA INSTANCE;
 
     static {
-        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
         ProtoWriterA instance = new ProtoWriterA();
         INSTANCE = instance;
 
@@ -30,13 +29,13 @@ public final class ProtoWriterA implements ObjectEncoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m3 = new HashMap<>();
         FieldEncoding ann3 = new FieldEncoding(3, DEFAULT);
-        AnnotationMaps.putAnnotation(ann3, m3, ann3, m3);
+        AnnotationMaps.add(ann3, m3, ann3, m3);
     }
 
     @Override
     public final void encode(Object obj, Object ctx) {
         ProtoWriterAInput value = (ProtoWriterAInput) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

@@ -1,19 +1,18 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterB implements ObjectEncoder {
+public final class ProtoWriterB implements Encoder {
     public static final ProtoWriterB INSTANCE;
 
     static {
-        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
         ProtoWriterB instance = new ProtoWriterB();
         INSTANCE = instance;
 
@@ -25,13 +24,13 @@ public final class ProtoWriterB implements ObjectEncoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m2 = new HashMap<>();
         FieldEncoding ann2 = new FieldEncoding(2, DEFAULT);
-        AnnotationMaps.putAnnotation(ann2, m2, ann2, m2);
+        AnnotationMaps.add(ann2, m2, ann2, m2);
     }
 
     @Override
     public final void encode(Object obj, Object ctx) {
         ProtoWriterBInput value = (ProtoWriterBInput) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

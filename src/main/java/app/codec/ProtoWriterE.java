@@ -1,19 +1,18 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterE implements ObjectEncoder {
+public final class ProtoWriterE implements Encoder {
     public static final ProtoWriterE INSTANCE;
 
     static {
-        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
         ProtoWriterE instance = new ProtoWriterE();
         INSTANCE = instance;
 
@@ -35,13 +34,13 @@ public final class ProtoWriterE implements ObjectEncoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m4 = new HashMap<>();
         FieldEncoding ann4 = new FieldEncoding(4, DEFAULT);
-        AnnotationMaps.putAnnotation(ann4, m4, ann4, m4);
+        AnnotationMaps.add(ann4, m4, ann4, m4);
     }
 
     @Override
     public final void encode(Object obj, Object ctx) {
         ProtoWriterEInput value = (ProtoWriterEInput) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

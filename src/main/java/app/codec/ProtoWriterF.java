@@ -1,19 +1,18 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterF implements ObjectEncoder {
+public final class ProtoWriterF implements Encoder {
     public static final ProtoWriterF INSTANCE;
 
     static {
-        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
         ProtoWriterF instance = new ProtoWriterF();
         INSTANCE = instance;
 
@@ -40,13 +39,13 @@ public final class ProtoWriterF implements ObjectEncoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m5 = new HashMap<>();
         FieldEncoding ann5 = new FieldEncoding(5, DEFAULT);
-        AnnotationMaps.putAnnotation(ann5, m5, ann5, m5);
+        AnnotationMaps.add(ann5, m5, ann5, m5);
     }
 
     @Override
     public final void encode(Object obj, Object ctx) {
         ProtoWriterFInput value = (ProtoWriterFInput) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

@@ -1,19 +1,18 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoWriterH implements ObjectEncoder {
+public final class ProtoWriterH implements Encoder {
     public static final ProtoWriterH INSTANCE;
 
     static {
-        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        DefaultEncoder DEFAULT = DefaultEncoder.DEFAULT;
         ProtoWriterH instance = new ProtoWriterH();
         INSTANCE = instance;
 
@@ -30,13 +29,13 @@ public final class ProtoWriterH implements ObjectEncoder {
 
         HashMap<Class<? extends Annotation>, Annotation> m3 = new HashMap<>();
         FieldEncoding ann3 = new FieldEncoding(5, DEFAULT);
-        AnnotationMaps.putAnnotation(ann3, m3, ann3, m3);
+        AnnotationMaps.add(ann3, m3, ann3, m3);
     }
 
     @Override
     public final void encode(Object obj, Object ctx) {
         ProtoWriterHInput value = (ProtoWriterHInput) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         // always fails with a NullPointerException
         throw null;
     }

@@ -3,7 +3,7 @@ package app.codec;
 public interface RecordAccessor extends RecordSource {
     RecordBuilder getPrimary();
     RecordBuilder getSecondary();
-    void setSource(OutputWriter source);
+    void setSource(CodedOutput source);
     ByteSequence getBuffer();
     int getCount();
 }

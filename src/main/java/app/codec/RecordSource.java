@@ -2,5 +2,5 @@ package app.codec;
 
 public interface RecordSource {
     RecordAccessor getRecord();
-    boolean isInitialized();
+    boolean isReady();
 }

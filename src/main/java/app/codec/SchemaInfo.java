@@ -1,7 +1,7 @@
 package app.codec;
 
 /** Schema description of a lite message: its default instance, field info string and field objects. */
-public final class SchemaInfo {
+public class SchemaInfo {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

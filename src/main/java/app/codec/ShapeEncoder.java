@@ -1,20 +1,19 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import app.serialization.Encoder;
+import app.serialization.EncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ShapeEncoder implements ObjectEncoder {
+public final class ShapeEncoder implements Encoder {
 
     public static final ShapeEncoder INSTANCE;
 
     // The field annotation maps are built for their side effects only; the results are not kept.
     static {
-        IntEncoding defaultEncoder = IntEncoding.DEFAULT;
+        DefaultEncoder defaultEncoder = DefaultEncoder.DEFAULT;
         INSTANCE = new ShapeEncoder();
         Annotation annotation1 = new FieldEncoding(1, defaultEncoder);
         Map map1 = new HashMap<>();
@@ -41,7 +40,7 @@ public final class ShapeEncoder implements ObjectEncoder {
     @Override
     public void encode(Object obj, Object obj2) {
         ShapeRecord record = (ShapeRecord) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -1,14 +1,13 @@
 package app.codec;
 
-import app.codec2.ImmutableListBase;
 import java.util.Iterator;
 import java.util.Objects;
 
 public final class SingletonSetView extends EmptyImmutableList {
     public final transient LookupMap list;
-    public final transient ImmutableListBase elements;
+    public final transient IntEncodingMode elements;
 
-    public SingletonSetView(LookupMap key, ImmutableListBase value) {
+    public SingletonSetView(LookupMap key, IntEncodingMode value) {
         this.list = key;
         this.elements = value;
     }
@@ -25,7 +24,7 @@ public final class SingletonSetView extends EmptyImmutableList {
 
     @Override
     public final int copyInto(Object[] dst, int offset) {
-        return this.elements.copyInto(dst, offset);
+        return this.elements.copyInto(dst, 0);
     }
 
     @Override

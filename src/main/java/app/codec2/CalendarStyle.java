@@ -7,10 +7,10 @@ import android.graphics.Paint;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 
-import com.google.android.material.R.styleable;
+import material.styleable;
 import ps.moh.sehatty.R;
-import com.google.android.material.resources.MaterialAttributes;
-import com.google.android.material.resources.MaterialResources;
+import resources.MaterialAttributes;
+import resources.MaterialResources;
 
 /**
  * Resolves the material calendar theme style once and keeps one item style per calendar part, plus

@@ -4,7 +4,7 @@ package app.codec2;
  * Immutable grouping of the per-event info objects, copied once from the builder.
  */
 public final class ClientConfig {
-    public final HeaderStyle sessionInfo;
+    public final SessionInfo sessionInfo;
     public final ClientInfo clientInfo;
     public final RequestInfo requestInfo;
     public final OsInfo osInfo;
@@ -20,7 +20,7 @@ public final class ClientConfig {
      * fails here with ClassCastException.
      */
     public ClientConfig(CalendarStyle builder) {
-        this.sessionInfo = (HeaderStyle) builder.headerStyle;
+        this.sessionInfo = (SessionInfo) builder.headerStyle;
         this.clientInfo = (ClientInfo) builder.yearStyle;
         this.requestInfo = (RequestInfo) builder.selectedDayStyle;
         this.osInfo = (OsInfo) builder.todayStyle;

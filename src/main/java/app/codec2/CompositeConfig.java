@@ -2,7 +2,7 @@ package app.codec2;
 
 import config.ConfigBuilder;
 import java.util.Arrays;
-import com.google.common.base.Objects;
+import util.Objects2;
 
 public final class CompositeConfig {
   public final PrimaryConfig primary;
@@ -38,11 +38,11 @@ public final class CompositeConfig {
     if (!(obj instanceof CompositeConfig))
       return false;
     CompositeConfig other = (CompositeConfig) obj;
-    return Objects.equal(this.primary, other.primary)
-        && Objects.equal(this.flagOne, other.flagOne)
-        && Objects.equal(this.flagTwo, other.flagTwo)
-        && Objects.equal(null, null)
-        && Objects.equal(null, null)
-        && Objects.equal(null, null);
+    return Objects2.equal(this.primary, other.primary)
+        && Objects2.equal(this.flagOne, other.flagOne)
+        && Objects2.equal(this.flagTwo, other.flagTwo)
+        && Objects2.equal(null, null)
+        && Objects2.equal(null, null)
+        && Objects2.equal(null, null);
   }
 }

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import app.text.TextAppender;
+import strings.StringAppender;
 
 public final class DuplicateKeyHelper {
   public final Object key;
@@ -24,7 +24,7 @@ public final class DuplicateKeyHelper {
     int capacity =
         keyText.length() + 39 + firstText.length() + secondKeyText.length() + secondText.length();
     StringBuilder builder = new StringBuilder(capacity);
-    TextAppender.appendAll(builder, "Multiple entries with same key: ", keyText, "=", firstText);
+    StringAppender.append(builder, "Multiple entries with same key: ", keyText, "=", firstText);
     String message =
         builder.append(" and ").append(secondKeyText).append("=").append(secondText).toString();
     return new IllegalArgumentException(message);

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import com.google.firebase.encoders.config.EncoderConfig;
+import encoderconfig.EncoderConfig;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ValueEncoder;
 

@@ -1,6 +1,6 @@
 package app.codec2;
 
-import static com.google.common.base.Strings.lenientFormat;
+import app.proto.Messages;
 import app.cache.LruCache;
 import app.text.Strings;
 
@@ -73,9 +73,9 @@ public class FirelogEvents {
             if (size < 0) {
                 throw new IllegalArgumentException(Strings.concat(26, "negative size: ", size));
             }
-            message = lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Messages.format("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = lenientFormat("%s (%s) must not be negative", "index", index);
+            message = Messages.format("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -104,7 +104,7 @@ public class FirelogEvents {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)})
+                    ? Messages.format("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)})
                     : outOfBoundsMessage(end, size, "end index")
                     : outOfBoundsMessage(start, size, "start index"));
         }
@@ -116,9 +116,9 @@ public class FirelogEvents {
      */
     public static String outOfBoundsMessage(int index, int size, String desc) {
         if (index < 0) {
-            return lenientFormat("%s (%s) must not be negative", new Object[]{desc, Integer.valueOf(index)});
+            return Messages.format("%s (%s) must not be negative", new Object[]{desc, Integer.valueOf(index)});
         } else if (size >= 0) {
-            return lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
+            return Messages.format("%s (%s) must not be greater than size (%s)", new Object[]{desc, Integer.valueOf(index), Integer.valueOf(size)});
         } else {
             throw new IllegalArgumentException(Strings.concat(26, "negative size: ", size));
         }

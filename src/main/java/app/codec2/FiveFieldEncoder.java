@@ -1,10 +1,7 @@
 package app.codec2;
 
-import app.codec.AnnotationMaps;
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -28,7 +25,7 @@ public final class FiveFieldEncoder implements ObjectEncoder {
 
     static {
         // Every field number in this block shares the one default mode read here.
-        IntEncoding annotationMode = IntEncoding.DEFAULT;
+        AnnotationMode annotationMode = AnnotationMode.DEFAULT;
         INSTANCE = new FiveFieldEncoder();
 
         Annotation fieldEncoding = new FieldEncoding(1, annotationMode);
@@ -51,10 +48,10 @@ public final class FiveFieldEncoder implements ObjectEncoder {
         map4.put(fieldEncoding4.annotationType(), fieldEncoding4);
         Collections.unmodifiableMap(new HashMap<>(map4));
 
-        // The last field number, 5, goes through AnnotationMaps.putAnnotation instead of the inline put-and-wrap
+        // The last field number, 5, goes through RegistrarUtil instead of the inline put-and-wrap
         // steps used for 1 to 4.
         FieldEncoding fieldEncoding5 = new FieldEncoding(5, annotationMode);
         HashMap map5 = new HashMap<>();
-        AnnotationMaps.putAnnotation(fieldEncoding5, map5, fieldEncoding5, map5);
+        RegistrarUtil.putAnnotation(fieldEncoding5, map5, fieldEncoding5, map5);
     }
 }

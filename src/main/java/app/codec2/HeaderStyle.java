@@ -5,7 +5,7 @@ import app.encoder.EncoderState;
 /**
  * Log record attached at each encode: the encoder state of that encode and the record's text.
  */
-public final class HeaderStyle {
+public final class HeaderStyle extends SessionInfo {
     public final EncoderState state;
     public String text;
 

@@ -1,9 +1,8 @@
 package app.codec2;
 
 import app.codec.ImmutableListIteratorBase;
-import app.codec.IndexedListIterator;
-import com.google.common.base.Objects;
-import com.google.common.base.Preconditions;
+import app.proto.ObjectsCompat;
+import app.proto.PreConditions;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +21,7 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E>
    * One shared iterator for every empty list, so listIterator on an empty list never allocates.
    */
   public static final ImmutableListIteratorBase<Object> EMPTY_ITERATOR =
-      new IndexedListIterator(EmptyImmutableList.INSTANCE, 0);
+      new ImmutableListIteratorImpl<>(EmptyImmutableList.INSTANCE, 0);
 
   /**
    * Returns true if this list contains the specified element.
@@ -55,7 +54,7 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E>
           // are walked with iterators.
           if (otherCollection instanceof RandomAccess) {
             for (int lcv = 0, size = size(); lcv < size; lcv++) {
-              if (!Objects.equal(get(lcv), otherCollection.get(lcv))) {
+              if (!ObjectsCompat.equal(get(lcv), otherCollection.get(lcv))) {
                 return false;
               }
             }
@@ -63,7 +62,7 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E>
             Iterator<E> mlii = iterator();
             Iterator<E> uoli = otherCollection.iterator();
             while (mlii.hasNext()) {
-              if (!uoli.hasNext() || !Objects.equal(mlii.next(), uoli.next())) {
+              if (!uoli.hasNext() || !ObjectsCompat.equal(mlii.next(), uoli.next())) {
                 return false;
               }
             }
@@ -133,18 +132,18 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E>
   /**
    * A version of {@link AbstractImmutableList#copyInto} for {@link ImmutableListBase} objects.
    *
-   * <p>Elements are written starting at index <tt>dstOffset</tt> of <tt>dst</tt>.
+   * <p>Elements are always written starting at index 0 of <tt>dst</tt>.
    *
    * @param dst destination array
-   * @param dstOffset index in <tt>dst</tt> of the first element written
-   * @return index in <tt>dst</tt> after the last element written
+   * @param dstOffset not used
+   * @return number of elements copied over into <tt>dst</tt>
    */
   @Override
   public int copyInto(Object[] dst, int dstOffset) {
     for (int lcv = 0, size = size(); lcv < size; lcv++) {
-      dst[dstOffset + lcv] = get(lcv);
+      dst[lcv] = get(lcv);
     }
-    return dstOffset + size();
+    return size();
   }
 
   /**
@@ -178,7 +177,7 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E>
   public ImmutableListBase<E> subList(int begin, int end) {
     int size = size();
     // Range is checked before any shortcut, so bad bounds throw even for an empty range.
-    Preconditions.checkPositionIndexes(begin, end, size);
+    PreConditions.checkPositionIndexes(begin, end, size);
     int length = end - begin;
 
     // entire list
@@ -224,12 +223,12 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E>
   @Override
   public final ImmutableListIteratorBase<E> listIterator(int index) {
     // index may equal size(), which places the cursor after the last element.
-    Preconditions.checkPositionIndex(index, size(), "index");
+    PreConditions.checkPositionIndex(index, size(), "index");
 
     if (isEmpty()) {
       return (ImmutableListIteratorBase<E>) EMPTY_ITERATOR;
     }
 
-    return new IndexedListIterator(this, index);
+    return new ImmutableListIteratorImpl<>(this, index);
   }
 }

@@ -1,5 +1,6 @@
 package app.codec2;
 
+import app.proto.ObjectsCompat;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -53,7 +54,7 @@ public final class MapValuesView extends AbstractCollection {
             return super.remove(obj);
         } catch (UnsupportedOperationException e) {
             for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
-                if (com.google.common.base.Objects.equal(obj, entry.getValue())) {
+                if (ObjectsCompat.equals(obj, entry.getValue())) {
                     this.map.remove(entry.getKey());
                     return true;
                 }

@@ -1,10 +1,9 @@
 package app.codec2;
 
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.encoder.FieldDescriptors;
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -12,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * Writes four fields. Each descriptor carries one annotation tagged 1 to 4 with
- * IntEncoding.DEFAULT.
+ * ConfigMode.DEFAULT.
  */
 public final class ObservationEncoder implements ObjectEncoder {
   public static final FieldDescriptor categoryField;
@@ -20,21 +19,22 @@ public final class ObservationEncoder implements ObjectEncoder {
   public static final FieldDescriptor trackingIdField;
   public static final FieldDescriptor labelCountField;
   static {
-    final IntEncoding configMode = IntEncoding.DEFAULT;
-    Annotation annotation = new FieldEncoding(1, configMode);
+    final ConfigMode configMode = ConfigMode.DEFAULT;
+    Annotation annotation = new AnnotationValue(1, configMode);
     HashMap map = new HashMap<>();
     map.put(annotation.annotationType(), annotation);
-    // The descriptor carries the annotation as its property, so it holds its tag.
+    // The annotation is put into the map before copyOf, so the descriptor receives a map holding
+    // its tag.
     categoryField = FieldDescriptor.builder("category").withProperty(annotation).build();
-    Annotation annotation1 = new FieldEncoding(2, configMode);
+    Annotation annotation1 = new AnnotationValue(2, configMode);
     HashMap map1 = new HashMap<>();
     map1.put(annotation1.annotationType(), annotation1);
     classificationConfidenceField = FieldDescriptor.builder("classificationConfidence").withProperty(annotation1).build();
-    Annotation annotation2 = new FieldEncoding(3, configMode);
+    Annotation annotation2 = new AnnotationValue(3, configMode);
     HashMap map2 = new HashMap<>();
     map2.put(annotation2.annotationType(), annotation2);
     trackingIdField = FieldDescriptor.builder("trackingId").withProperty(annotation2).build();
-    Annotation annotation3 = new FieldEncoding(4, configMode);
+    Annotation annotation3 = new AnnotationValue(4, configMode);
     HashMap map3 = new HashMap<>();
     map3.put(annotation3.annotationType(), annotation3);
     labelCountField = FieldDescriptor.builder("labelCount").withProperty(annotation3).build();

@@ -1,10 +1,7 @@
 package app.codec2;
 
-import app.codec.AnnotationMaps;
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,18 +10,18 @@ import java.util.Map;
 /**
  * Shared stateless encoder, exposed through INSTANCE and never constructed elsewhere in this file.
  */
-public final class RuleRegistryA implements ObjectEncoder {
+public final class RuleRegistryA implements Encoder {
     public static final RuleRegistryA INSTANCE;
 
     // Field descriptors for tags 1-6 are built here; only the last one is handed on.
     static {
-        IntEncoding configMode = IntEncoding.DEFAULT;
+        ConfigMode configMode = ConfigMode.DEFAULT;
         // INSTANCE is assigned before any descriptor is built, so it is set even if a later step
         // in this block throws.
         INSTANCE = new RuleRegistryA();
 
         // Tag numbers run 1 to 6 in order, and all of them share the one DEFAULT mode read above.
-        FieldEncoding p1AnnotationValue = new FieldEncoding(
+        AnnotationValue p1AnnotationValue = new AnnotationValue(
             1, configMode);
 
         Map<Class<? extends Annotation>, Object> p1AnnotationValueObjects = new HashMap<>();
@@ -33,7 +30,7 @@ public final class RuleRegistryA implements ObjectEncoder {
         Collections.unmodifiableMap(
             new HashMap<>(p1AnnotationValueObjects));
 
-        FieldEncoding p2AnnotationValue = new FieldEncoding(2, configMode);
+        AnnotationValue p2AnnotationValue = new AnnotationValue(2, configMode);
 
         Map<Class<? extends Annotation>, Object> p2AnnotationValueObjects = new HashMap<>();
         p2AnnotationValueObjects.put(
@@ -41,7 +38,7 @@ public final class RuleRegistryA implements ObjectEncoder {
         Collections.unmodifiableMap(
             new HashMap<>(p2AnnotationValueObjects));
 
-        FieldEncoding p3AnnotationValue = new FieldEncoding(3, configMode);
+        AnnotationValue p3AnnotationValue = new AnnotationValue(3, configMode);
 
         Map<Class<? extends Annotation>, Object> p3AnnotationValueObjects = new HashMap<>();
         p3AnnotationValueObjects.put(
@@ -49,7 +46,7 @@ public final class RuleRegistryA implements ObjectEncoder {
         Collections.unmodifiableMap(
             new HashMap<>(p3AnnotationValueObjects));
 
-        FieldEncoding p4AnnotationValue = new FieldEncoding(4, configMode);
+        AnnotationValue p4AnnotationValue = new AnnotationValue(4, configMode);
 
         Map<Class<? extends Annotation>, Object> p4AnnotationValueObjects = new HashMap<>();
         p4AnnotationValueObjects.put(
@@ -57,7 +54,7 @@ public final class RuleRegistryA implements ObjectEncoder {
         Collections.unmodifiableMap(
             new HashMap<>(p4AnnotationValueObjects));
 
-        FieldEncoding p5AnnotationValue = new FieldEncoding(5, configMode);
+        AnnotationValue p5AnnotationValue = new AnnotationValue(5, configMode);
 
         Map<Class<? extends Annotation>, Object> p5AnnotationValueObjects = new HashMap<>();
         p5AnnotationValueObjects.put(
@@ -65,20 +62,20 @@ public final class RuleRegistryA implements ObjectEncoder {
         Collections.unmodifiableMap(
             new HashMap<>(p5AnnotationValueObjects));
 
-        FieldEncoding p6AnnotationValue = new FieldEncoding(
+        AnnotationValue p6AnnotationValue = new AnnotationValue(
             6, configMode);
 
-        // For tag 6 the map starts empty; filling it is left to AnnotationMaps, which receives the
+        // For tag 6 the map starts empty; filling it is left to RegistrarUtil, which receives the
         // value and the map twice each.
         HashMap<Class<? extends Annotation>, Object> p6AnnotationValueObjects = new HashMap<>();
-        AnnotationMaps.putAnnotation(
+        RegistrarUtil.registerField(
             p6AnnotationValue, p6AnnotationValueObjects, p6AnnotationValue, p6AnnotationValueObjects);
     }
 
     @Override
     public final void encode(Object obj, Object context) {
         EqualityStubTwo equalityStubTwo = (EqualityStubTwo) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         // Every call that gets past the casts ends here with a NullPointerException, because
         // `throw null` throws that exception.
         throw null;

@@ -1,10 +1,7 @@
 package app.codec2;
 
-import app.codec.AnnotationMaps;
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,16 +10,16 @@ import java.util.Map;
 /**
  * Shared stateless encoder for ResponseModel, reached only through INSTANCE.
  */
-public final class RuleRegistryB implements ObjectEncoder {
+public final class RuleRegistryB implements Encoder {
     public static final RuleRegistryB INSTANCE;
 
     // Field descriptors for tags 1-3 are built here; only the last one is handed on.
     static {
-        IntEncoding configMode = IntEncoding.DEFAULT;
+        ConfigMode configMode = ConfigMode.DEFAULT;
         // INSTANCE is set before the tag descriptors are built.
         INSTANCE = new RuleRegistryB();
 
-        FieldEncoding response_1AnnotationValue = new FieldEncoding(
+        AnnotationValue response_1AnnotationValue = new AnnotationValue(
                 1, configMode);
         Map<Class<? extends Annotation>, Object> response_1AnnotationValueObjects = new HashMap<>();
         response_1AnnotationValueObjects.put(
@@ -30,7 +27,7 @@ public final class RuleRegistryB implements ObjectEncoder {
 
         Collections.unmodifiableMap(
                 new HashMap<>(response_1AnnotationValueObjects));
-        FieldEncoding response_2AnnotationValue = new FieldEncoding(
+        AnnotationValue response_2AnnotationValue = new AnnotationValue(
                 2, configMode);
         Map<Class<? extends Annotation>, Object> response_2AnnotationValueObjects = new HashMap<>();
         response_2AnnotationValueObjects.put(
@@ -38,19 +35,19 @@ public final class RuleRegistryB implements ObjectEncoder {
 
         Collections.unmodifiableMap(
                 new HashMap<>(response_2AnnotationValueObjects));
-        FieldEncoding response_3AnnotationValue = new FieldEncoding(
+        AnnotationValue response_3AnnotationValue = new AnnotationValue(
                 3, configMode);
-        // Only tag 3 passes its map, still empty, to AnnotationMaps, in the same argument order as
+        // Only tag 3 passes its map, still empty, to RegistrarUtil, in the same argument order as
         // in RuleRegistryA.
         HashMap<Class<? extends Annotation>, Object> response_3AnnotationValueObjects = new HashMap<>();
-        AnnotationMaps.putAnnotation(
+        RegistrarUtil.registerField(
                 response_3AnnotationValue, response_3AnnotationValueObjects, response_3AnnotationValue, response_3AnnotationValueObjects);
     }
 
     @Override
     public final void encode(Object obj, Object context) {
         ResponseModel responseModel = (ResponseModel) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -1,10 +1,7 @@
 package app.codec2;
 
-import app.codec.AnnotationMaps;
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -28,7 +25,7 @@ public final class SevenFieldEncoder implements ObjectEncoder {
 
     static {
         // Every field number in this block shares the one default mode read here.
-        IntEncoding annotationMode = IntEncoding.DEFAULT;
+        AnnotationMode annotationMode = AnnotationMode.DEFAULT;
         INSTANCE = new SevenFieldEncoder();
 
         Annotation fieldEncoding = new FieldEncoding(1, annotationMode);
@@ -61,10 +58,10 @@ public final class SevenFieldEncoder implements ObjectEncoder {
         map6.put(fieldEncoding6.annotationType(), fieldEncoding6);
         Collections.unmodifiableMap(new HashMap<>(map6));
 
-        // The last field number, 7, goes through AnnotationMaps.putAnnotation instead of the inline put-and-wrap
+        // The last field number, 7, goes through RegistrarUtil instead of the inline put-and-wrap
         // steps used for 1 to 6.
         FieldEncoding fieldEncoding7 = new FieldEncoding(7, annotationMode);
         HashMap map7 = new HashMap<>();
-        AnnotationMaps.putAnnotation(fieldEncoding7, map7, fieldEncoding7, map7);
+        RegistrarUtil.putAnnotation(fieldEncoding7, map7, fieldEncoding7, map7);
     }
 }

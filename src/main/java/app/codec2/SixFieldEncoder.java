@@ -1,10 +1,7 @@
 package app.codec2;
 
-import app.codec.AnnotationMaps;
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -29,7 +26,7 @@ public final class SixFieldEncoder implements ObjectEncoder {
 
     static {
         // Every field number in this block shares the one default mode read here.
-        IntEncoding annotationMode = IntEncoding.DEFAULT;
+        AnnotationMode annotationMode = AnnotationMode.DEFAULT;
         INSTANCE = new SixFieldEncoder();
 
         Annotation fieldEncoding = new FieldEncoding(1, annotationMode);
@@ -57,10 +54,10 @@ public final class SixFieldEncoder implements ObjectEncoder {
         map5.put(fieldEncoding5.annotationType(), fieldEncoding5);
         Collections.unmodifiableMap(new HashMap<>(map5));
 
-        // The last field number, 6, goes through AnnotationMaps.putAnnotation instead of the inline put-and-wrap
+        // The last field number, 6, goes through RegistrarUtil instead of the inline put-and-wrap
         // steps used for 1 to 5.
         FieldEncoding fieldEncoding6 = new FieldEncoding(6, annotationMode);
         HashMap map6 = new HashMap<>();
-        AnnotationMaps.putAnnotation(fieldEncoding6, map6, fieldEncoding6, map6);
+        RegistrarUtil.putAnnotation(fieldEncoding6, map6, fieldEncoding6, map6);
     }
 }

@@ -1,28 +1,27 @@
 package app.codec2;
 
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.encoder.FieldDescriptors;
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 
 /**
- * Writes two fields. errorSpace carries tag 1 and errorCode tag 2, both with IntEncoding.DEFAULT.
+ * Writes two fields. errorSpace carries tag 1 and errorCode tag 2, both with ConfigMode.DEFAULT.
  */
 public final class StatusEncoder implements ObjectEncoder {
   public static final FieldDescriptor errorSpaceField;
   public static final FieldDescriptor errorCodeField;
   static {
-    final IntEncoding configMode = IntEncoding.DEFAULT;
-    Annotation annotation = new FieldEncoding(1, configMode);
+    final ConfigMode configMode = ConfigMode.DEFAULT;
+    Annotation annotation = new AnnotationValue(1, configMode);
     HashMap map = new HashMap<>();
     map.put(annotation.annotationType(), annotation);
     errorSpaceField = FieldDescriptor.builder("errorSpace").withProperty(annotation).build();
-    Annotation annotation1 = new FieldEncoding(2, configMode);
+    Annotation annotation1 = new AnnotationValue(2, configMode);
     HashMap map1 = new HashMap<>();
     map1.put(annotation1.annotationType(), annotation1);
     errorCodeField = FieldDescriptor.builder("errorCode").withProperty(annotation1).build();

@@ -1,10 +1,7 @@
 package app.codec2;
 
-import app.codec.AnnotationMaps;
-import app.codec.FieldEncoding;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -27,7 +24,7 @@ public final class ThreeFieldEncoder implements ObjectEncoder {
     }
 
     static {
-        IntEncoding annotationMode = IntEncoding.DEFAULT;
+        AnnotationMode annotationMode = AnnotationMode.DEFAULT;
         INSTANCE = new ThreeFieldEncoder();
 
         Annotation fieldEncoding = new FieldEncoding(1, annotationMode);
@@ -40,10 +37,10 @@ public final class ThreeFieldEncoder implements ObjectEncoder {
         map2.put(fieldEncoding2.annotationType(), fieldEncoding2);
         Collections.unmodifiableMap(new HashMap<>(map2));
 
-        // The last field number, 3, goes through AnnotationMaps.putAnnotation instead of the inline put-and-wrap
+        // The last field number, 3, goes through RegistrarUtil instead of the inline put-and-wrap
         // steps.
         FieldEncoding fieldEncoding3 = new FieldEncoding(3, annotationMode);
         HashMap map3 = new HashMap<>();
-        AnnotationMaps.putAnnotation(fieldEncoding3, map3, fieldEncoding3, map3);
+        RegistrarUtil.putAnnotation(fieldEncoding3, map3, fieldEncoding3, map3);
     }
 }

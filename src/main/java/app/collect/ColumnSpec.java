@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.data.SafeParcelWriter;
+import common.Objects2;
 import java.util.Arrays;
 
 /**
@@ -27,8 +27,8 @@ public final class ColumnSpec {
          return false;
       }
       ColumnSpec other = (ColumnSpec) o;
-      return SafeParcelWriter.equal(label, other.label) && SafeParcelWriter.equal(primaryFlag, other.primaryFlag)
-            && SafeParcelWriter.equal(secondaryFlag, other.secondaryFlag) && SafeParcelWriter.equal(null, null)
-            && SafeParcelWriter.equal(tag, other.tag);
+      return Objects2.equal(label, other.label) && Objects2.equal(primaryFlag, other.primaryFlag)
+            && Objects2.equal(secondaryFlag, other.secondaryFlag) && Objects2.equal(null, null)
+            && Objects2.equal(tag, other.tag);
    }
 }

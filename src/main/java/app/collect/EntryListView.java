@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.proto2.ImmutableList;
+import app.proto.Checks;
 
 import java.util.AbstractMap;
 import java.util.Objects;
@@ -13,7 +13,7 @@ public final class EntryListView extends ImmutableList {
 
    @Override
    public final Object get(int index) {
-      Preconditions.checkElementIndex(index, this.map.size, "index");
+      Checks.checkElementIndex(index, this.map.size, "index");
       RegularImmutableMap owner = this.map;
       // Keys and values alternate in the table.
       int keyIndex = index + index;

@@ -1,7 +1,6 @@
 package app.collect;
 
 import app.proto2.ImmutableCollection;
-import app.proto2.ImmutableList;
 import java.util.Set;
 
 /** Immutable set (Guava ImmutableSet) that caches a list view of its elements in entryList. */

@@ -1,48 +1,45 @@
 package app.collect;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Shared encoder for LogRecord values. Tags 1 to 4 all use the same default field encoding.
  */
-public final class LogRecordEncoder implements ObjectEncoder {
+public final class LogRecordEncoder implements Encoder {
    public static final LogRecordEncoder INSTANCE;
 
    static {
-      IntEncoding fieldEncoding = IntEncoding.DEFAULT;
+      ProtoField fieldEncoding = ProtoField.DEFAULT;
       INSTANCE = new LogRecordEncoder();
       // Each tag gets its own one-entry map, keyed by the annotation's type.
-      Annotation tag1Annotation = new ProtobufTag(1, fieldEncoding);
+      Annotation tag1Annotation = new EncoderAnnotation(1, fieldEncoding);
       Map tag1Map = new HashMap<>();
       tag1Map.put(tag1Annotation.annotationType(), tag1Annotation);
       Collections.unmodifiableMap(new HashMap<>(tag1Map));
-      Annotation tag2Annotation = new ProtobufTag(2, fieldEncoding);
+      Annotation tag2Annotation = new EncoderAnnotation(2, fieldEncoding);
       Map tag2Map = new HashMap<>();
       tag2Map.put(tag2Annotation.annotationType(), tag2Annotation);
       Collections.unmodifiableMap(new HashMap<>(tag2Map));
-      Annotation tag3Annotation = new ProtobufTag(3, fieldEncoding);
+      Annotation tag3Annotation = new EncoderAnnotation(3, fieldEncoding);
       Map tag3Map = new HashMap<>();
       tag3Map.put(tag3Annotation.annotationType(), tag3Annotation);
       Collections.unmodifiableMap(new HashMap<>(tag3Map));
-      ProtobufTag tag4Annotation = new ProtobufTag(4, fieldEncoding);
+      EncoderAnnotation tag4Annotation = new EncoderAnnotation(4, fieldEncoding);
       HashMap tag4Map = new HashMap<>();
       // The registry receives the tag 4 annotation and its empty map, each passed twice.
-      AnnotationRegistry.putAnnotationEntry(tag4Annotation, tag4Map, tag4Annotation, tag4Map);
+      EncoderRegistry.register(tag4Annotation, tag4Map, tag4Annotation, tag4Map);
    }
 
    @Override
    public final void encode(Object value, Object context) {
       // A non-null value of any other type fails this cast with ClassCastException.
       LogRecord logRecord = (LogRecord) value;
-      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+      EncoderContext encoderContext = (EncoderContext) context;
       throw null;
    }
 }

@@ -4,12 +4,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import com.google.firebase.encoders.ObjectEncoder;
 import support.Holder;
+import tasks.Encoder;
 import tasks.EncoderInfo;
 import tasks.NoOpEncoder;
-import app.text.Strings;
-import app.data.SafeParcelWriter;
+import text.Strings;
 import threads.NamedThreadFactory;
 
 /**
@@ -22,7 +21,7 @@ public class Preconditions {
    /**
     * Ignores all three arguments and returns a NoOpEncoder built with null.
     */
-   public static ObjectEncoder createDefault(EncoderInfo parent, int mask, Object marker) {
+   public static Encoder createDefault(EncoderInfo parent, int mask, Object marker) {
       return new NoOpEncoder(null);
    }
 
@@ -89,9 +88,9 @@ public class Preconditions {
             String sizeMessage = Strings.concat(26, "negative size: ", size);
             throw new IllegalArgumentException(sizeMessage);
          }
-         message = SafeParcelWriter.lenientFormat("%s (%s) must be less than size (%s)", description, index, size);
+         message = Messages.format("%s (%s) must be less than size (%s)", description, index, size);
       } else {
-         message = SafeParcelWriter.lenientFormat("%s (%s) must not be negative", description, index);
+         message = Messages.format("%s (%s) must not be negative", description, index);
       }
       throw new IndexOutOfBoundsException(message);
    }
@@ -112,7 +111,7 @@ public class Preconditions {
       if (start < 0 || end < start || end > size) {
          throw new IndexOutOfBoundsException(start >= 0 && start <= size
                ? end >= 0 && end <= size
-               ? SafeParcelWriter.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+               ? Messages.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                Integer.valueOf(start)) : badPositionIndex(end, size, "end index") : badPositionIndex(start, size, "start index"));
       }
    }
@@ -131,11 +130,11 @@ public class Preconditions {
     */
    public static String badPositionIndex(int index, int size, String description) {
       if (index < 0) {
-         return SafeParcelWriter.lenientFormat("%s (%s) must not be negative", description, index);
+         return Messages.format("%s (%s) must not be negative", description, index);
       }
       if (size < 0) {
          throw new IllegalArgumentException(Strings.concat(26, "negative size: ", size));
       }
-      return SafeParcelWriter.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+      return Messages.format("%s (%s) must not be greater than size (%s)", description, index, size);
    }
 }

@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.proto2.ImmutableList;
+import app.proto.Checks;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class RegularImmutableList extends ImmutableList {
    @Override
    public final Object get(int index) {
       // The index is checked against size, not against the array length.
-      Preconditions.checkElementIndex(index, this.size, "index");
+      Checks.checkElementIndex(index, this.size, "index");
       Object element = this.elements[index];
       // A null slot inside the range throws NullPointerException.
       Objects.requireNonNull(element);
@@ -38,17 +38,17 @@ public final class RegularImmutableList extends ImmutableList {
    }
 
    @Override
-   public final int internalArrayEnd() {
+   public final int arrayEnd() {
       return this.size;
    }
 
    @Override
-   public final int internalArrayStart() {
+   public final int arrayStart() {
       return 0;
    }
 
    @Override
-   public final Object[] internalArray() {
+   public final Object[] backingArray() {
       return this.elements;
    }
 

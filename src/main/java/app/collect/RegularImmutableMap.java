@@ -1,7 +1,6 @@
 package app.collect;
 
 import app.data.ImmutableMapBase;
-import app.proto2.ImmutableList;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -1,13 +1,10 @@
 package app.collect;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 import java.util.HashMap;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
-public final class SpanEncoder implements ObjectEncoder {
+public final class SpanEncoder implements Encoder {
    /**
     * Static initializers run in textual order, so this is assigned before the static block below
     * runs.
@@ -15,17 +12,17 @@ public final class SpanEncoder implements ObjectEncoder {
    public static final SpanEncoder INSTANCE = new SpanEncoder();
 
    static {
-      IntEncoding fieldEncoding = IntEncoding.DEFAULT;
-      ProtobufTag tag1Annotation = new ProtobufTag(1, fieldEncoding);
+      ProtoField fieldEncoding = ProtoField.DEFAULT;
+      EncoderAnnotation tag1Annotation = new EncoderAnnotation(1, fieldEncoding);
       HashMap tag1Map = new HashMap<>();
       // Only tag 1 is built. Its annotation and empty map are each passed twice.
-      AnnotationRegistry.putAnnotationEntry(tag1Annotation, tag1Map, tag1Annotation, tag1Map);
+      EncoderRegistry.register(tag1Annotation, tag1Map, tag1Annotation, tag1Map);
    }
 
    @Override
    public final void encode(Object value, Object context) {
       Span span = (Span) value;
-      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+      EncoderContext encoderContext = (EncoderContext) context;
       throw null;
    }
 }

@@ -1,44 +1,41 @@
 package app.collect;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Shared encoder for Trace values. Tags 1 to 3 all use the same default field encoding.
  */
-public final class TraceEncoder implements ObjectEncoder {
+public final class TraceEncoder implements Encoder {
    public static final TraceEncoder INSTANCE;
 
    static {
-      IntEncoding fieldEncoding = IntEncoding.DEFAULT;
+      ProtoField fieldEncoding = ProtoField.DEFAULT;
       INSTANCE = new TraceEncoder();
       // Tags 1 and 2 each get a one-entry map keyed by the annotation's type.
-      Annotation tag1Annotation = new ProtobufTag(1, fieldEncoding);
+      Annotation tag1Annotation = new EncoderAnnotation(1, fieldEncoding);
       Map tag1Map = new HashMap<>();
       tag1Map.put(tag1Annotation.annotationType(), tag1Annotation);
       Collections.unmodifiableMap(new HashMap<>(tag1Map));
-      Annotation tag2Annotation = new ProtobufTag(2, fieldEncoding);
+      Annotation tag2Annotation = new EncoderAnnotation(2, fieldEncoding);
       Map tag2Map = new HashMap<>();
       tag2Map.put(tag2Annotation.annotationType(), tag2Annotation);
       Collections.unmodifiableMap(new HashMap<>(tag2Map));
-      ProtobufTag tag3Annotation = new ProtobufTag(3, fieldEncoding);
+      EncoderAnnotation tag3Annotation = new EncoderAnnotation(3, fieldEncoding);
       HashMap tag3Map = new HashMap<>();
       // Only tag 3's annotation and its empty map reach the registry, each passed twice.
-      AnnotationRegistry.putAnnotationEntry(tag3Annotation, tag3Map, tag3Annotation, tag3Map);
+      EncoderRegistry.register(tag3Annotation, tag3Map, tag3Annotation, tag3Map);
    }
 
    @Override
    public final void encode(Object value, Object context) {
       // A non-null value that is not a Trace fails this cast.
       Trace trace = (Trace) value;
-      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+      EncoderContext encoderContext = (EncoderContext) context;
       throw null;
    }
 }

@@ -4,5 +4,5 @@ import com.google.android.gms.tasks.Task;
 
 /** Sends usage telemetry to Google Play services. */
 public interface TelemetryClient {
-  Task log(TelemetryBatch batch);
+  Task<Void> log(TelemetryBatch batch);
 }

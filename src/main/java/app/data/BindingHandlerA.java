@@ -4,15 +4,12 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Static setup builds field tags numbered from 1 to 3 with the default integer encoding, and only
  * the last tag is registered.
  */
-public final class BindingHandlerA implements com.google.firebase.encoders.ObjectEncoder
+public final class BindingHandlerA implements g6.e_2
 {
     public static final BindingHandlerA handle;
 
@@ -22,19 +19,19 @@ public final class BindingHandlerA implements com.google.firebase.encoders.Objec
         // The handle is assigned before the tags are built, so it exists even if tag setup fails
         // afterwards.
         handle = new BindingHandlerA();
-        Annotation annotation = new ProtobufTag(1, encoding);
+        Annotation annotation = new FieldTag(1, encoding);
         Map<Class<?>, Annotation> map = new HashMap();
         map.put(annotation.annotationType(), annotation);
         // This unmodifiable copy is never stored, so only the FieldTag construction has any
         // effect.
         Collections.unmodifiableMap(new HashMap(map));
-        Annotation annotation2 = new ProtobufTag(2, encoding);
+        Annotation annotation2 = new FieldTag(2, encoding);
         Map<Class<?>, Annotation> map2 = new HashMap();
         map2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(map2));
-        ProtobufTag lastTag = new ProtobufTag(3, encoding);
+        FieldTag lastTag = new FieldTag(3, encoding);
         HashMap hashmap = new HashMap();
-        AnnotationRegistry.putAnnotationEntry(lastTag, hashmap, lastTag, hashmap);
+        FieldMaps.register(lastTag, hashmap, lastTag, hashmap);
     }
 
     @Override
@@ -43,7 +40,7 @@ public final class BindingHandlerA implements com.google.firebase.encoders.Objec
         // The casts fail fast with ClassCastException when the wrong record or context type is
         // passed.
         ThreeFieldRecord r = (ThreeFieldRecord) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
+        g6.f_2 encodercontext = (g6.f_2) context;
         throw null;
     }
 }

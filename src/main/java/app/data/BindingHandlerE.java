@@ -4,14 +4,11 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Static setup builds tags 1 to 3, then registers tag 4 with the default integer encoding.
  */
-public final class BindingHandlerE implements com.google.firebase.encoders.ObjectEncoder
+public final class BindingHandlerE implements g6.e_2
 {
     public static final BindingHandlerE handle;
 
@@ -19,22 +16,22 @@ public final class BindingHandlerE implements com.google.firebase.encoders.Objec
     {
         IntEncoding encoding = IntEncoding.DEFAULT;
         handle = new BindingHandlerE();
-        Annotation annotation = new ProtobufTag(1, encoding);
+        Annotation annotation = new FieldTag(1, encoding);
         Map<Class<?>, Annotation> map = new HashMap();
         map.put(annotation.annotationType(), annotation);
         // The unmodifiable copies are discarded, so only the tag construction has any effect.
         Collections.unmodifiableMap(new HashMap(map));
-        Annotation annotation2 = new ProtobufTag(2, encoding);
+        Annotation annotation2 = new FieldTag(2, encoding);
         Map<Class<?>, Annotation> map2 = new HashMap();
         map2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(map2));
-        Annotation annotation3 = new ProtobufTag(3, encoding);
+        Annotation annotation3 = new FieldTag(3, encoding);
         Map map3 = new HashMap();
         map3.put(annotation3.annotationType(), annotation3);
         Collections.unmodifiableMap(new HashMap(map3));
-        ProtobufTag lastTag = new ProtobufTag(4, encoding);
+        FieldTag lastTag = new FieldTag(4, encoding);
         HashMap hashmap = new HashMap();
-        AnnotationRegistry.putAnnotationEntry(lastTag, hashmap, lastTag, hashmap);
+        FieldMaps.register(lastTag, hashmap, lastTag, hashmap);
     }
 
     @Override
@@ -42,7 +39,7 @@ public final class BindingHandlerE implements com.google.firebase.encoders.Objec
     {
         // The cast rejects any object that is not a FourFieldRecord before the throw.
         FourFieldRecord r = (FourFieldRecord) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
+        g6.f_2 encodercontext = (g6.f_2) context;
         throw null;
     }
 }

@@ -4,14 +4,11 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Static setup builds tags 1 to 4, then registers tag 5, all with the default integer encoding.
  */
-public final class BindingHandlerF implements com.google.firebase.encoders.ObjectEncoder
+public final class BindingHandlerF implements g6.e_2
 {
     public static final BindingHandlerF handle;
 
@@ -19,27 +16,27 @@ public final class BindingHandlerF implements com.google.firebase.encoders.Objec
     {
         IntEncoding encoding = IntEncoding.DEFAULT;
         handle = new BindingHandlerF();
-        Annotation annotation = new ProtobufTag(1, encoding);
+        Annotation annotation = new FieldTag(1, encoding);
         Map<Class<?>, Annotation> map = new HashMap();
         map.put(annotation.annotationType(), annotation);
         // The unmodifiable copies are discarded, so only the FieldTag construction has any effect
         // on state.
         Collections.unmodifiableMap(new HashMap(map));
-        Annotation annotation2 = new ProtobufTag(2, encoding);
+        Annotation annotation2 = new FieldTag(2, encoding);
         Map<Class<?>, Annotation> map2 = new HashMap();
         map2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(map2));
-        Annotation annotation3 = new ProtobufTag(3, encoding);
+        Annotation annotation3 = new FieldTag(3, encoding);
         Map map3 = new HashMap();
         map3.put(annotation3.annotationType(), annotation3);
         Collections.unmodifiableMap(new HashMap(map3));
-        Annotation annotation4 = new ProtobufTag(4, encoding);
+        Annotation annotation4 = new FieldTag(4, encoding);
         Map map4 = new HashMap();
         map4.put(annotation4.annotationType(), annotation4);
         Collections.unmodifiableMap(new HashMap(map4));
-        ProtobufTag lastTag = new ProtobufTag(5, encoding);
+        FieldTag lastTag = new FieldTag(5, encoding);
         HashMap hashmap = new HashMap();
-        AnnotationRegistry.putAnnotationEntry(lastTag, hashmap, lastTag, hashmap);
+        FieldMaps.register(lastTag, hashmap, lastTag, hashmap);
     }
 
     @Override
@@ -47,7 +44,7 @@ public final class BindingHandlerF implements com.google.firebase.encoders.Objec
     {
         // The cast rejects any object that is not a FiveFieldRecord before the throw.
         FiveFieldRecord r = (FiveFieldRecord) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
+        g6.f_2 encodercontext = (g6.f_2) context;
         throw null;
     }
 }

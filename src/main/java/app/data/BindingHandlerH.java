@@ -4,14 +4,11 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Static setup builds tags 1 and 2, then registers tag 3 with the default integer encoding.
  */
-public final class BindingHandlerH implements com.google.firebase.encoders.ObjectEncoder
+public final class BindingHandlerH implements g6.e_2
 {
     public static final BindingHandlerH handle;
 
@@ -19,18 +16,18 @@ public final class BindingHandlerH implements com.google.firebase.encoders.Objec
     {
         IntEncoding encoding = IntEncoding.DEFAULT;
         handle = new BindingHandlerH();
-        Annotation annotation = new ProtobufTag(1, encoding);
+        Annotation annotation = new FieldTag(1, encoding);
         Map<Class<?>, Annotation> map = new HashMap();
         map.put(annotation.annotationType(), annotation);
         // This unmodifiable copy is discarded, so only the tag construction has any effect.
         Collections.unmodifiableMap(new HashMap(map));
-        Annotation annotation2 = new ProtobufTag(2, encoding);
+        Annotation annotation2 = new FieldTag(2, encoding);
         Map<Class<?>, Annotation> map2 = new HashMap();
         map2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(map2));
-        ProtobufTag lastTag = new ProtobufTag(3, encoding);
+        FieldTag lastTag = new FieldTag(3, encoding);
         HashMap hashmap = new HashMap();
-        AnnotationRegistry.putAnnotationEntry(lastTag, hashmap, lastTag, hashmap);
+        FieldMaps.register(lastTag, hashmap, lastTag, hashmap);
     }
 
     @Override
@@ -38,7 +35,7 @@ public final class BindingHandlerH implements com.google.firebase.encoders.Objec
     {
         // The cast rejects any object that is not a TripleRecord before the throw.
         TripleRecord r = (TripleRecord) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
+        g6.f_2 encodercontext = (g6.f_2) context;
         throw null;
     }
 }

@@ -1,18 +1,18 @@
 package app.data;
 
-import com.google.android.datatransport.Transformer;
+import app.transport.ValueTransformer;
 
 /**
  * Passes a byte array through unchanged.
  */
-public final class ByteArrayTransformer implements Transformer {
+public final class ByteArrayTransformer implements ValueTransformer {
     /**
      * Shared stateless instance.
      */
     public static final ByteArrayTransformer INSTANCE = new ByteArrayTransformer();
 
     @Override
-    public final Object apply(Object data) {
+    public final Object transform(Object data) {
         // Non-byte-array input throws ClassCastException.
         return (byte[]) data;
     }

@@ -1,12 +1,11 @@
 package app.data;
 
-import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
- * Each constant carries a fixed int through getNumber. Keep the numbers stable when adding or
+ * Each constant carries a fixed int through getValue. Keep the numbers stable when adding or
  * reordering constants.
  */
-public enum Classification implements ProtoEnum {
+public enum Classification implements ValuedEnum {
     UNKNOWN_CLASSIFICATIONS(0),
     NO_CLASSIFICATIONS(1),
     ALL_CLASSIFICATIONS(2);
@@ -18,7 +17,7 @@ public enum Classification implements ProtoEnum {
     }
 
     @Override
-    public final int getNumber() {
+    public final int getValue() {
         return this.value;
     }
 }

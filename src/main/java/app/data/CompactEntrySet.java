@@ -26,7 +26,7 @@ public final class CompactEntrySet extends AbstractSet
             int i = map.indexOf(entry.getKey());
             // An entry matches only when the key is present and the values are equal, with null
             // treated as equal to null.
-            if (i != -1 && SafeParcelWriter.equal(CompactMap.valueAt(map, i), entry.getValue()))
+            if (i != -1 && app.common.CollectionChecks.equal(CompactMap.valueAt(map, i), entry.getValue()))
             {
                 return true;
             }

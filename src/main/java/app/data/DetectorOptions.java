@@ -2,10 +2,9 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Face detector settings sent to the Play-services detector as a SafeParcelable, and logged as an ML Kit record. */
-public final class DetectorOptions extends AbstractSafeParcelable {
+public final class DetectorOptions extends DetectorConfig {
   public static final Parcelable.Creator<DetectorOptions> CREATOR = new DetectorOptionsCreator();
 
   public final int mode;

@@ -2,7 +2,7 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Rebuilds a DetectorOptions from a parcel written as tagged fields; fields may arrive in any
@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DetectorOptionsCreator implements Parcelable.Creator {
     @Override  // android.os.Parcelable$Creator
     public final Object createFromParcel(Parcel in) {
-        int length = SafeParcelReader.validateObjectHeader(in);
+        int length = ParcelReader.validateHeader(in);
         int mode = 0;
         int contourMode = 0;
         int landmarkMode = 0;
@@ -24,31 +24,31 @@ public final class DetectorOptionsCreator implements Parcelable.Creator {
             // The low 16 bits of the header are the field id, so only they select the case.
             switch ((char)header) {
                 case 2:
-                    mode = SafeParcelReader.readInt(in, header);
+                    mode = ParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    contourMode = SafeParcelReader.readInt(in, header);
+                    contourMode = ParcelReader.readInt(in, header);
                     break;
                 case 4:
-                    landmarkMode = SafeParcelReader.readInt(in, header);
+                    landmarkMode = ParcelReader.readInt(in, header);
                     break;
                 case 5:
-                    trackingEnabled = SafeParcelReader.readBoolean(in, header);
+                    trackingEnabled = ParcelReader.readBoolean(in, header);
                     break;
                 case 6:
-                    smileProbabilityEnabled = SafeParcelReader.readBoolean(in, header);
+                    smileProbabilityEnabled = ParcelReader.readBoolean(in, header);
                     break;
                 case 7:
-                    minFaceSize = SafeParcelReader.readFloat(in, header);
+                    minFaceSize = ParcelReader.readFloat(in, header);
                     break;
                 default:
                     // Unknown ids are skipped so that newer writers with extra fields still parse.
-                    SafeParcelReader.skipUnknownField(in, header);
+                    ParcelReader.skipField(in, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the declared end of the object.
-        SafeParcelReader.ensureAtEnd(in, length);
+        ParcelReader.ensureAtEnd(in, length);
         return new DetectorOptions(mode, contourMode, landmarkMode, trackingEnabled, smileProbabilityEnabled, minFaceSize);
     }
 

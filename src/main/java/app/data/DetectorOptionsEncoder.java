@@ -1,27 +1,26 @@
 package app.data;
 
-import app.proto2.ProtobufTag;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import java.io.IOException;
 
 /** Encoder of DetectorOptions log records: its fields as protobuf tags 1 to 6 in declaration order. */
 public final class DetectorOptionsEncoder implements ObjectEncoder<DetectorOptions> {
   public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
   public static final FieldDescriptor MODE_DESCRIPTOR =
-      FieldDescriptor.builder("mode").withProperty(new ProtobufTag(1, IntEncoding.DEFAULT)).build();
+      FieldDescriptor.builder("mode").withProperty(AtProtobuf.builder().tag(1).build()).build();
   public static final FieldDescriptor CONTOURMODE_DESCRIPTOR =
-      FieldDescriptor.builder("contourMode").withProperty(new ProtobufTag(2, IntEncoding.DEFAULT)).build();
+      FieldDescriptor.builder("contourMode").withProperty(AtProtobuf.builder().tag(2).build()).build();
   public static final FieldDescriptor LANDMARKMODE_DESCRIPTOR =
-      FieldDescriptor.builder("landmarkMode").withProperty(new ProtobufTag(3, IntEncoding.DEFAULT)).build();
+      FieldDescriptor.builder("landmarkMode").withProperty(AtProtobuf.builder().tag(3).build()).build();
   public static final FieldDescriptor TRACKINGENABLED_DESCRIPTOR =
-      FieldDescriptor.builder("trackingEnabled").withProperty(new ProtobufTag(4, IntEncoding.DEFAULT)).build();
+      FieldDescriptor.builder("trackingEnabled").withProperty(AtProtobuf.builder().tag(4).build()).build();
   public static final FieldDescriptor SMILEPROBABILITYENABLED_DESCRIPTOR =
-      FieldDescriptor.builder("smileProbabilityEnabled").withProperty(new ProtobufTag(5, IntEncoding.DEFAULT)).build();
+      FieldDescriptor.builder("smileProbabilityEnabled").withProperty(AtProtobuf.builder().tag(5).build()).build();
   public static final FieldDescriptor MINFACESIZE_DESCRIPTOR =
-      FieldDescriptor.builder("minFaceSize").withProperty(new ProtobufTag(6, IntEncoding.DEFAULT)).build();
+      FieldDescriptor.builder("minFaceSize").withProperty(AtProtobuf.builder().tag(6).build()).build();
 
   @Override
   public void encode(DetectorOptions value, ObjectEncoderContext context) throws IOException {

@@ -24,6 +24,15 @@ public final class EntryListView extends ImmutableListBase {
     return new AbstractMap.SimpleImmutableEntry(key, value);
   }
 
+  /** Writes the entries into dst from offset on; returns the index after the last one. */
+  @Override
+  public final int copyInto(Object[] dst, int offset) {
+    for (int i = 0; i < entrySet.size; i++) {
+      dst[offset + i] = get(i);
+    }
+    return offset + entrySet.size;
+  }
+
   @Override
   public final int size() {
     return entrySet.size;

@@ -52,7 +52,7 @@ public final class ImmutableListIteratorImpl implements ListIterator {
   @Override
   public final void remove() {
     delegateIterator.remove();
-    MapBackedMultimap.decrementTotal(owner.store);
+    MultimapStore.decrementTotal(owner.store);
     owner.detachIfEmpty();
   }
 
@@ -85,7 +85,7 @@ public final class ImmutableListIteratorImpl implements ListIterator {
   public final void add(Object value) {
     boolean wasEmpty = owner.isEmpty();
     listIterator().add(value);
-    MapBackedMultimap.incrementTotal(owner.store);
+    MultimapStore.incrementTotal(owner.store);
     if (wasEmpty) {
       owner.attachToMap();
     }

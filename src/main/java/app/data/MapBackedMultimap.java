@@ -6,22 +6,12 @@ import java.util.Map;
 import java.util.Set;
 
 /** Multimap kept as a map from each key to a collection of its values (Guava AbstractMapBasedMultimap); totalSize counts all values. */
-public abstract class MapBackedMultimap {
-  /** Key to its non-empty value collection. */
-  public final Map map;
-  public int totalSize;
-
+public abstract class MapBackedMultimap extends MapMultimap {
   public MapBackedMultimap(Map map) {
     // The backing map must start empty, since totalSize starts at 0.
+    super(map);
     Preconditions.requireTrue(map.isEmpty());
-    this.map = map;
   }
-
-  /** A new empty collection for one key's values. */
-  protected abstract Collection createCollection();
-
-  /** A live view of one key's values. */
-  public abstract Collection wrapCollection(Object key, Collection collection);
 
   public int size() {
     return totalSize;
@@ -46,21 +36,5 @@ public abstract class MapBackedMultimap {
     }
     map.clear();
     totalSize = 0;
-  }
-
-  public static void reduceTotalSize(MapBackedMultimap multimap, int count) {
-    multimap.totalSize -= count;
-  }
-
-  public static void incrementTotal(MapBackedMultimap multimap) {
-    multimap.totalSize++;
-  }
-
-  public static void addToTotal(MapBackedMultimap multimap, int count) {
-    multimap.totalSize += count;
-  }
-
-  public static void decrementTotal(MapBackedMultimap multimap) {
-    multimap.totalSize--;
   }
 }

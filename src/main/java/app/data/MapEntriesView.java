@@ -1,7 +1,7 @@
 package app.data;
 
 import app.codec2.FirelogEvents;
-import app.collect.SetRemovals;
+import app.util.CollectionHelper;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
@@ -72,9 +72,9 @@ public abstract class MapEntriesView extends SwitchingSet {
         Objects.requireNonNull(collection);
         try {
             // Removing via the iterator is the fallback when bulk removal is not supported.
-            return SetRemovals.removeAll(this, collection);
+            return CollectionHelper.removeAll(this, collection);
         } catch (UnsupportedOperationException unused) {
-            return SetRemovals.removeAll(this, collection.iterator());
+            return CollectionHelper.removeAllFrom(this, collection.iterator());
         }
     }
 }

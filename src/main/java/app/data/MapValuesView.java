@@ -1,5 +1,6 @@
 package app.data;
 
+import app.util.CollectionHelper;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
@@ -49,7 +50,7 @@ public final class MapValuesView extends AbstractCollection {
         } catch (UnsupportedOperationException exception) {
             // Only the first entry whose value matches is removed; any later duplicates stay.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (SafeParcelWriter.equal(value, entry.getValue())) {
+                if (CollectionHelper.equal(value, entry.getValue())) {
                     map.remove(entry.getKey());
                     return true;
                 }

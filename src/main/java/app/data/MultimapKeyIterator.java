@@ -1,6 +1,6 @@
 package app.data;
 
-import app.collect.Preconditions;
+import app.encoder.StateChecks;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -41,10 +41,10 @@ public final class MultimapKeyIterator implements Iterator {
         if (currentEntry == null) {
             hasEntry = false;
         }
-        Preconditions.checkState(hasEntry, "no calls to next() since the last call to remove()");
+        StateChecks.checkState(hasEntry, "no calls to next() since the last call to remove()");
         Collection collection = (Collection) currentEntry.getValue();
         delegate.remove();
-        MapBackedMultimap.reduceTotalSize(owner.owner, collection.size());
+        MapMultimap.reduceTotalSize(owner.owner, collection.size());
         // Clearing after the size is subtracted keeps the owner's count correct for views still
         // holding this collection.
         collection.clear();

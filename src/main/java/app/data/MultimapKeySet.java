@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class MultimapKeySet extends MapBackedSet {
 
-    public final MapBackedMultimap owner;
+    public final MapMultimap owner;
 
     @Override
     public final void clear() {
@@ -20,7 +20,7 @@ public final class MultimapKeySet extends MapBackedSet {
         }
     }
 
-    public MultimapKeySet(MapBackedMultimap owner, Map map) {
+    public MultimapKeySet(MapMultimap owner, Map map) {
         super(map);
         this.owner = owner;
     }
@@ -59,7 +59,7 @@ public final class MultimapKeySet extends MapBackedSet {
         if (collection != null) {
             int sizeOne = collection.size();
             collection.clear();
-            MapBackedMultimap.reduceTotalSize(owner, sizeOne);
+            MapMultimap.reduceTotalSize(owner, sizeOne);
             // A key whose collection was already empty reports no change, even though the key
             // itself was removed.
             if (sizeOne > 0) {

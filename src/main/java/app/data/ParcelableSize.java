@@ -3,12 +3,12 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.parcel.ParcelableBase;
 
 /**
  * Immutable value whose four fields are written into a parcel section bracketed by a header.
  */
-public final class ParcelableSize extends AbstractSafeParcelable {
+public final class ParcelableSize extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableSize> CREATOR = new ParcelableSizeCreator();
     public final int width;
     public final float scaleX;
@@ -18,7 +18,7 @@ public final class ParcelableSize extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position must be passed to writeHeaderEnd so the section can be closed.
-        int headerPosition = SafeParcelWriter.writeHeaderStart(parcel, 20293);
+        int headerPosition = ParcelHeaderWriter.writeHeaderStart(parcel, 20293);
         int width = this.width;
         // Each value is preceded by its own int marker; reordering fields changes the wire layout
         // a reader expects.
@@ -34,7 +34,7 @@ public final class ParcelableSize extends AbstractSafeParcelable {
         parcel.writeInt(262148);
         parcel.writeInt(quality);
         // Closes the section opened at headerPosition; it must run after the last field.
-        SafeParcelWriter.writeHeaderEnd(parcel, headerPosition);
+        ParcelHeaderWriter.writeHeaderEnd(parcel, headerPosition);
     }
 
     public ParcelableSize(int width, float scaleX, float scaleY, int quality) {

@@ -4,7 +4,7 @@ package app.data;
  * Builder of an ML Kit log message: up to five fields, and the log record an encode attaches.
  * kind tells which message it builds.
  */
-public final class ProcessBundle {
+public class ProcessBundle {
     public final int kind;
     public Object first;
     public Object second;

@@ -1,30 +1,27 @@
 package app.data;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.EncoderContext;
+import app.encoding.MessageEncoder;
 import java.util.HashMap;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Singleton encoder with a single tag, 1, which is registered in the static block.
  */
-public final class ProtoEncoderNine implements ObjectEncoder {
+public final class ProtoEncoderNine implements MessageEncoder {
     public static final ProtoEncoderNine INSTANCE = new ProtoEncoderNine();
 
     @Override
     public final void encode(Object input, Object context) {
         ProtoMessageNine message = (ProtoMessageNine) input;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         // Encoding always throws, so every call to this method fails.
         throw null;
     }
 
     static {
-        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        NumberEncoding DEFAULT = NumberEncoding.DEFAULT;
         ProtobufTag lastTag = new ProtobufTag(1, DEFAULT);
         HashMap lastFields = new HashMap();
-        AnnotationRegistry.putAnnotationEntry(lastTag, lastFields, lastTag, lastFields);
+        TagMaps.register(lastTag, lastFields, lastTag, lastFields);
     }
 }

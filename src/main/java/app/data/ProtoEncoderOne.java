@@ -1,23 +1,20 @@
 package app.data;
 
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.ObjectEncoder;
+import app.encoding.EncoderContext;
+import app.encoding.MessageEncoder;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Singleton encoder; the static block registers tags 1 to 3.
  */
-public final class ProtoEncoderOne implements ObjectEncoder {
+public final class ProtoEncoderOne implements MessageEncoder {
     public static final ProtoEncoderOne INSTANCE;
 
     static {
-        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        NumberEncoding DEFAULT = NumberEncoding.DEFAULT;
         INSTANCE = new ProtoEncoderOne();
         // Unmodifiable copies of the field descriptors are built but not kept.
         Annotation tag1 = new ProtobufTag(1, DEFAULT);
@@ -31,13 +28,13 @@ public final class ProtoEncoderOne implements ObjectEncoder {
         ProtobufTag lastTag = new ProtobufTag(3, DEFAULT);
         HashMap lastFields = new HashMap();
         // Only the last tag's map is passed on; it is given as both pair arguments.
-        AnnotationRegistry.putAnnotationEntry(lastTag, lastFields, lastTag, lastFields);
+        TagMaps.register(lastTag, lastFields, lastTag, lastFields);
     }
 
     @Override
     public final void encode(Object input, Object context) {
         ProtoMessageOne message = (ProtoMessageOne) input;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         // Encoding always throws, so every call to this method fails.
         throw null;
     }

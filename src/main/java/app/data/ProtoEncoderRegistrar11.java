@@ -1,39 +1,36 @@
 package app.data;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Encoder singleton whose static block builds field tags 1 and 2 with default number encoding.
  */
-public final class ProtoEncoderRegistrar11 implements ObjectEncoder {
+public final class ProtoEncoderRegistrar11 implements Encoder {
 
     public static final ProtoEncoderRegistrar11 INSTANCE = new ProtoEncoderRegistrar11();
 
     static {
-        IntEncoding encoding = IntEncoding.DEFAULT;
-        Annotation annotation = new ProtobufTag(1, encoding);
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        Annotation annotation = new ProtoFieldTag(1, encoding);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        ProtobufTag tag = new ProtobufTag(2, encoding);
+        ProtoFieldTag tag = new ProtoFieldTag(2, encoding);
         HashMap map2 = new HashMap<>();
         // Only the last tag is handed to FieldDescriptors.
-        AnnotationRegistry.putAnnotationEntry(tag, map2, tag, map2);
+        FieldDescriptors.addAnnotation(tag, map2, tag, map2);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         NetworkConnectionInfoRecord networkConnectionInfo = (NetworkConnectionInfoRecord) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

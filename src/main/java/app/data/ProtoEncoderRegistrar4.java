@@ -1,43 +1,40 @@
 package app.data;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
-import app.encoder.AnnotationRegistry;
 
 /**
  * Encoder singleton whose static block builds field tags 1 to 3 with default number encoding.
  */
-public final class ProtoEncoderRegistrar4 implements ObjectEncoder {
+public final class ProtoEncoderRegistrar4 implements Encoder {
 
     public static final ProtoEncoderRegistrar4 INSTANCE = new ProtoEncoderRegistrar4();
 
     static {
-        IntEncoding encoding = IntEncoding.DEFAULT;
-        Annotation annotation = new ProtobufTag(1, encoding);
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        Annotation annotation = new ProtoFieldTag(1, encoding);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        Annotation annotation1 = new ProtobufTag(2, encoding);
+        Annotation annotation1 = new ProtoFieldTag(2, encoding);
         Map map2 = new HashMap<>();
         map2.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap<>(map2));
-        ProtobufTag tag = new ProtobufTag(3, encoding);
+        ProtoFieldTag tag = new ProtoFieldTag(3, encoding);
         // Only the last tag is handed to FieldDescriptors.
         HashMap map4 = new HashMap<>();
-        AnnotationRegistry.putAnnotationEntry(tag, map4, tag, map4);
+        FieldDescriptors.addAnnotation(tag, map4, tag, map4);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         NetworkRequestMetricRecord networkRequestMetric = (NetworkRequestMetricRecord) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  */
 public final class RandomAccessWrappedList extends SharedList implements RandomAccess {
 
-    public RandomAccessWrappedList(MapBackedMultimap owner, Object backingKey, List delegate, SharedCollection parent) {
+    public RandomAccessWrappedList(MultimapStore owner, Object backingKey, List delegate, SharedCollection parent) {
         super(owner, backingKey, delegate, parent);
     }
 

@@ -1,7 +1,7 @@
 package app.data;
 
 import app.codec2.ImmutableListBase;
-import app.collect.Preconditions;
+import app.encoder.IndexChecks;
 import java.util.Objects;
 
 /**
@@ -29,7 +29,7 @@ public final class RegularImmutableList extends ImmutableListBase {
     @Override
     public final Object get(int index) {
         // Rejects an index outside 0 to size minus 1 before the array is read.
-        Preconditions.checkElementIndex(index, size, "index");
+        IndexChecks.checkElementIndex(index, size, "index");
         // Elements lie two slots apart in the backing array.
         Object result = array[index + index + offset];
         // A null slot throws instead of being returned.

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.common.EqualsHelper;
 import app.util.ValuePair;
 import java.util.Arrays;
 
@@ -31,6 +32,6 @@ public final class RemoteModelKey {
         }
         RemoteModelKey remoteModelKey = (RemoteModelKey) obj;
         // The null comparisons always hold, so equality rests on descriptor and number alone.
-        return SafeParcelWriter.equal(this.descriptor, remoteModelKey.descriptor) && SafeParcelWriter.equal(this.number, remoteModelKey.number) && SafeParcelWriter.equal(null, null) && SafeParcelWriter.equal(null, null);
+        return EqualsHelper.equal(this.descriptor, remoteModelKey.descriptor) && EqualsHelper.equal(this.number, remoteModelKey.number) && EqualsHelper.equal(null, null) && EqualsHelper.equal(null, null);
     }
 }

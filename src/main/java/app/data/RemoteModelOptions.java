@@ -1,5 +1,6 @@
 package app.data;
 
+import app.common.EqualsHelper;
 import app.encoder.OptionsBuilder;
 import java.util.Arrays;
 
@@ -42,7 +43,7 @@ public final class RemoteModelOptions {
             return false;
         }
         RemoteModelOptions remoteModelOptions = (RemoteModelOptions) obj;
-        // SafeParcelWriter.equal compares each pair, so two null fields count as equal.
-        return SafeParcelWriter.equal(this.model, remoteModelOptions.model) && SafeParcelWriter.equal(this.options, remoteModelOptions.options) && SafeParcelWriter.equal(this.labels, remoteModelOptions.labels) && SafeParcelWriter.equal(this.thresholds, remoteModelOptions.thresholds) && SafeParcelWriter.equal(this.enabled, remoteModelOptions.enabled) && SafeParcelWriter.equal(this.confidence, remoteModelOptions.confidence);
+        // EqualsHelper compares each pair, so two null fields count as equal.
+        return EqualsHelper.equal(this.model, remoteModelOptions.model) && EqualsHelper.equal(this.options, remoteModelOptions.options) && EqualsHelper.equal(this.labels, remoteModelOptions.labels) && EqualsHelper.equal(this.thresholds, remoteModelOptions.thresholds) && EqualsHelper.equal(this.enabled, remoteModelOptions.enabled) && EqualsHelper.equal(this.confidence, remoteModelOptions.confidence);
     }
 }

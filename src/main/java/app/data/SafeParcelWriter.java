@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.cache.InstanceCache;
 import app.codec.ByteSequence;
-import text.MessageBuilder;
+import app.strings.MessageBuilder;
 import app.text.TextAppender;
 
 import java.util.List;

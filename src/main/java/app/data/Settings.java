@@ -40,6 +40,6 @@ public final class Settings {
         }
         Settings other = (Settings) obj;
         // Fields are compared pairwise, in the same order as hashCode.
-        return SafeParcelWriter.equal(this.modelOptions, other.modelOptions) && SafeParcelWriter.equal(this.enabled, other.enabled) && SafeParcelWriter.equal(null, null) && SafeParcelWriter.equal(this.remoteOptions, other.remoteOptions) && SafeParcelWriter.equal(this.count, other.count) && SafeParcelWriter.equal(this.encoder, other.encoder);
+        return common.Equality.equal(this.modelOptions, other.modelOptions) && common.Equality.equal(this.enabled, other.enabled) && common.Equality.equal(null, null) && common.Equality.equal(this.remoteOptions, other.remoteOptions) && common.Equality.equal(this.count, other.count) && common.Equality.equal(this.encoder, other.encoder);
     }
 }

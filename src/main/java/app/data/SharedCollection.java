@@ -8,14 +8,14 @@ import java.util.Objects;
 
 /** Live view of the values under one multimap key (Guava WrappedCollection); size changes update the multimap total. */
 public class SharedCollection extends AbstractCollection {
-  public final MapBackedMultimap store;
+  public final MultimapStore store;
   public final Object key;
   public Collection delegate;
   /** The outermost collection this view was taken from, or null for a top-level view. */
   public final SharedCollection ancestor;
   public final Collection ancestorDelegate;
 
-  public SharedCollection(MapBackedMultimap store, Object key, Collection delegate, SharedCollection ancestor) {
+  public SharedCollection(MultimapStore store, Object key, Collection delegate, SharedCollection ancestor) {
     this.store = store;
     this.key = key;
     this.delegate = delegate;
@@ -95,7 +95,7 @@ public class SharedCollection extends AbstractCollection {
     boolean wasEmpty = delegate.isEmpty();
     boolean changed = delegate.add(value);
     if (changed) {
-      MapBackedMultimap.incrementTotal(store);
+      MultimapStore.incrementTotal(store);
       if (wasEmpty) {
         attachToMap();
       }
@@ -111,7 +111,7 @@ public class SharedCollection extends AbstractCollection {
     int oldSize = size();
     boolean changed = delegate.addAll(values);
     if (changed) {
-      MapBackedMultimap.addToTotal(store, delegate.size() - oldSize);
+      MultimapStore.addToTotal(store, delegate.size() - oldSize);
       if (oldSize == 0) {
         attachToMap();
       }
@@ -138,7 +138,7 @@ public class SharedCollection extends AbstractCollection {
       return;
     }
     delegate.clear();
-    MapBackedMultimap.reduceTotalSize(store, oldSize);
+    MultimapStore.reduceTotalSize(store, oldSize);
     detachIfEmpty();
   }
 
@@ -147,7 +147,7 @@ public class SharedCollection extends AbstractCollection {
     refresh();
     boolean changed = delegate.remove(value);
     if (changed) {
-      MapBackedMultimap.decrementTotal(store);
+      MultimapStore.decrementTotal(store);
       detachIfEmpty();
     }
     return changed;
@@ -161,7 +161,7 @@ public class SharedCollection extends AbstractCollection {
     int oldSize = size();
     boolean changed = delegate.removeAll(values);
     if (changed) {
-      MapBackedMultimap.reduceTotalSize(store, oldSize - delegate.size());
+      MultimapStore.reduceTotalSize(store, oldSize - delegate.size());
       detachIfEmpty();
     }
     return changed;
@@ -173,7 +173,7 @@ public class SharedCollection extends AbstractCollection {
     int oldSize = size();
     boolean changed = delegate.retainAll(values);
     if (changed) {
-      MapBackedMultimap.reduceTotalSize(store, oldSize - delegate.size());
+      MultimapStore.reduceTotalSize(store, oldSize - delegate.size());
       detachIfEmpty();
     }
     return changed;

@@ -7,17 +7,17 @@ import java.util.Objects;
 import java.util.RandomAccess;
 
 /**
- * List view of the values under one key of a MapBackedMultimap. Every change that alters the size also
+ * List view of the values under one key of a MultimapStore. Every change that alters the size also
  * updates the store's running total.
  */
 public class SharedList extends SharedCollection implements List {
-    public final MapBackedMultimap root;
+    public final MultimapStore root;
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
         // Brings the delegate up to date before the view is taken.
         refresh();
-        MapBackedMultimap rootCollection = this.root;
+        MultimapStore rootCollection = this.root;
         Object obj = this.key;
         List subList = ((List) this.delegate).subList(fromIndex, toIndex);
         // A nested view always points at the outermost list, never at an intermediate sublist.
@@ -31,7 +31,7 @@ public class SharedList extends SharedCollection implements List {
         return subList instanceof RandomAccess ? new RandomAccessWrappedList(rootCollection, obj, subList, ancestor) : new SharedList(rootCollection, obj, subList, ancestor);
     }
 
-    public SharedList(MapBackedMultimap rootCollection, Object obj, List collection, SharedCollection ancestor) {
+    public SharedList(MultimapStore rootCollection, Object obj, List collection, SharedCollection ancestor) {
         super(rootCollection, obj, collection, ancestor);
         this.root = rootCollection;
     }
@@ -43,7 +43,7 @@ public class SharedList extends SharedCollection implements List {
         // map.
         boolean isEmpty = ((List) this.delegate).isEmpty();
         ((List) this.delegate).add(i, e);
-        MapBackedMultimap.incrementTotal(this.root);
+        MultimapStore.incrementTotal(this.root);
         if (isEmpty) {
             attachToMap();
         }
@@ -60,7 +60,7 @@ public class SharedList extends SharedCollection implements List {
         if (addAll) {
             // Adds the real size change to the total, not the size of the input. For example, 2
             // added to 3 gives 5 - 3 = 2.
-            MapBackedMultimap.addToTotal(this.root, ((List) this.delegate).size() - size);
+            MultimapStore.addToTotal(this.root, ((List) this.delegate).size() - size);
             if (size == 0) {
                 attachToMap();
                 return true;
@@ -103,7 +103,7 @@ public class SharedList extends SharedCollection implements List {
     public final Object remove(int i) {
         refresh();
         Object remove = ((List) this.delegate).remove(i);
-        MapBackedMultimap.decrementTotal(this.root);
+        MultimapStore.decrementTotal(this.root);
         // A list left empty by this removal is detached from the map.
         detachIfEmpty();
         return remove;

@@ -1,6 +1,8 @@
 package app.data;
 
 import app.collect.SetRemovals;
+import app.common.CollectionChecks;
+import app.proto.SetDifference;
 
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -27,10 +29,10 @@ public abstract class SwitchingSet extends AbstractSet
             return SetRemovals.removeAll(this, collection);
 
         case 0:
-            return SetRemovals.removeAll(this, collection);
+            return CollectionChecks.removeAll(this, collection);
 
         case 1:
-            return SetRemovals.removeAll(this, collection);
+            return SetDifference.removeAll(this, collection);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.config.flags.IndexIterator;
+import app.config.flags.IndexedIterator;
 
 /**
  * Walks a CompactMap by position, returning either keys or values depending on kind.
  */
-public final class ValueIterator extends IndexIterator {
+public final class ValueIterator extends IndexedIterator {
     public final int kind;
     public final CompactMap source;
 
@@ -17,7 +17,7 @@ public final class ValueIterator extends IndexIterator {
 
     // Kind 0 reads keys; any other kind reads values.
     @Override
-    public final Object outputAt(int position) {
+    public final Object get(int position) {
         switch (kind) {
             case 0:
                 return CompactMap.keyAt(source, position);

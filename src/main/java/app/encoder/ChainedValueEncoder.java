@@ -9,7 +9,7 @@ import app.proto2.Proto2DataEncoder;
 import app.serial.SerialDataEncoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ValueEncoderContext;
+import encoders.ValueEncoderContext;
 
 import java.io.IOException;
 

@@ -1,52 +1,50 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for Client. The static block sets up ProtoFields numbered 1 through 7, each in
  * DEFAULT int mode, in ascending order.
  */
-public final class ClientEncoder implements ObjectEncoder {
+public final class ClientEncoder implements Encoder {
     public static final ClientEncoder INSTANCE;
 
     static {
-        IntEncoding mode = IntEncoding.DEFAULT;
+        IntEncodingMode mode = IntEncodingMode.DEFAULT;
         INSTANCE = new ClientEncoder();
-        Annotation field1 = new ProtobufTag(1, mode);
+        Annotation field1 = new ProtoField(1, mode);
         Map properties1 = new HashMap<>();
         properties1.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(properties1));
-        Annotation field2 = new ProtobufTag(2, mode);
+        Annotation field2 = new ProtoField(2, mode);
         Map properties2 = new HashMap<>();
         properties2.put(field2.annotationType(), field2);
         Collections.unmodifiableMap(new HashMap<>(properties2));
-        Annotation field3 = new ProtobufTag(3, mode);
+        Annotation field3 = new ProtoField(3, mode);
         Map properties3 = new HashMap<>();
         properties3.put(field3.annotationType(), field3);
         Collections.unmodifiableMap(new HashMap<>(properties3));
-        Annotation field4 = new ProtobufTag(4, mode);
+        Annotation field4 = new ProtoField(4, mode);
         Map properties4 = new HashMap<>();
         properties4.put(field4.annotationType(), field4);
         Collections.unmodifiableMap(new HashMap<>(properties4));
-        Annotation field5 = new ProtobufTag(5, mode);
+        Annotation field5 = new ProtoField(5, mode);
         Map properties5 = new HashMap<>();
         properties5.put(field5.annotationType(), field5);
         Collections.unmodifiableMap(new HashMap<>(properties5));
-        Annotation field6 = new ProtobufTag(6, mode);
+        Annotation field6 = new ProtoField(6, mode);
         Map properties6 = new HashMap<>();
         properties6.put(field6.annotationType(), field6);
         Collections.unmodifiableMap(new HashMap<>(properties6));
         // Field 7 is the highest number. Only it goes through AnnotationRegistry; fields 1 to 6
         // use the inline single-entry map pattern.
-        ProtobufTag lastField = new ProtobufTag(7, mode);
+        ProtoField lastField = new ProtoField(7, mode);
         HashMap lastProperties = new HashMap<>();
         AnnotationRegistry.putAnnotationEntry(lastField, lastProperties, lastField, lastProperties);
     }
@@ -56,7 +54,7 @@ public final class ClientEncoder implements ObjectEncoder {
         // The arguments must be a Client and then an EncoderContext; any other types make the
         // casts throw ClassCastException.
         Client client = (Client) object;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

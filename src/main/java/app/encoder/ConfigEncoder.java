@@ -1,66 +1,64 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for Config, the largest message here. The static block sets up ProtoFields
  * numbered 1 through 10, all in DEFAULT int mode, each in its own single-entry map keyed by
  * annotation type.
  */
-public final class ConfigEncoder implements ObjectEncoder {
+public final class ConfigEncoder implements Encoder {
     public static final ConfigEncoder INSTANCE;
 
     static {
-        IntEncoding mode = IntEncoding.DEFAULT;
+        IntEncodingMode mode = IntEncodingMode.DEFAULT;
         INSTANCE = new ConfigEncoder();
         // Field numbers run contiguously from 1 with no gaps; adding a field means inserting a new
         // block before the last one and renumbering that last one.
-        Annotation field1 = new ProtobufTag(1, mode);
+        Annotation field1 = new ProtoField(1, mode);
         Map properties1 = new HashMap<>();
         properties1.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(properties1));
-        Annotation field2 = new ProtobufTag(2, mode);
+        Annotation field2 = new ProtoField(2, mode);
         Map properties2 = new HashMap<>();
         properties2.put(field2.annotationType(), field2);
         Collections.unmodifiableMap(new HashMap<>(properties2));
-        Annotation field3 = new ProtobufTag(3, mode);
+        Annotation field3 = new ProtoField(3, mode);
         Map properties3 = new HashMap<>();
         properties3.put(field3.annotationType(), field3);
         Collections.unmodifiableMap(new HashMap<>(properties3));
-        Annotation field4 = new ProtobufTag(4, mode);
+        Annotation field4 = new ProtoField(4, mode);
         Map properties4 = new HashMap<>();
         properties4.put(field4.annotationType(), field4);
         Collections.unmodifiableMap(new HashMap<>(properties4));
-        Annotation field5 = new ProtobufTag(5, mode);
+        Annotation field5 = new ProtoField(5, mode);
         Map properties5 = new HashMap<>();
         properties5.put(field5.annotationType(), field5);
         Collections.unmodifiableMap(new HashMap<>(properties5));
-        Annotation field6 = new ProtobufTag(6, mode);
+        Annotation field6 = new ProtoField(6, mode);
         Map properties6 = new HashMap<>();
         properties6.put(field6.annotationType(), field6);
         Collections.unmodifiableMap(new HashMap<>(properties6));
-        Annotation field7 = new ProtobufTag(7, mode);
+        Annotation field7 = new ProtoField(7, mode);
         Map properties7 = new HashMap<>();
         properties7.put(field7.annotationType(), field7);
         Collections.unmodifiableMap(new HashMap<>(properties7));
-        Annotation field8 = new ProtobufTag(8, mode);
+        Annotation field8 = new ProtoField(8, mode);
         Map properties8 = new HashMap<>();
         properties8.put(field8.annotationType(), field8);
         Collections.unmodifiableMap(new HashMap<>(properties8));
-        Annotation field9 = new ProtobufTag(9, mode);
+        Annotation field9 = new ProtoField(9, mode);
         Map properties9 = new HashMap<>();
         properties9.put(field9.annotationType(), field9);
         Collections.unmodifiableMap(new HashMap<>(properties9));
         // Field 10 is the highest number and is the only one passed to AnnotationRegistry.
-        ProtobufTag lastField = new ProtobufTag(10, mode);
+        ProtoField lastField = new ProtoField(10, mode);
         HashMap lastProperties = new HashMap<>();
         AnnotationRegistry.putAnnotationEntry(lastField, lastProperties, lastField, lastProperties);
     }
@@ -70,7 +68,7 @@ public final class ConfigEncoder implements ObjectEncoder {
         // The arguments must be a Config and then an EncoderContext, or the casts throw
         // ClassCastException.
         Config config = (Config) object;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

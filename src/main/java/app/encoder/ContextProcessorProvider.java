@@ -1,20 +1,20 @@
 package app.encoder;
 
 import android.content.Context;
+import app.data.CachedSender;
 import app.processing.Processor;
 
-/** Provides an application context and its logging options to processors. */
+/** Firelog sink of a ProviderGroup: sends each event through a CachedSender made for the context and options. */
 public final class ContextProcessorProvider implements ProcessorProvider {
-  public final Context context;
-  public final LoggingOptionsBase options;
+  public final CachedSender sender;
 
   public ContextProcessorProvider(Context context, LoggingOptionsBase options) {
-    this.context = context;
-    this.options = options;
+    this.sender = new CachedSender(context, options);
   }
 
+  /** Sends the event through Firelog. */
   @Override
   public final void provide(Processor processor) {
-    processor.process(context, options);
+    sender.write(processor);
   }
 }

@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Encodes an object into a byte array through the protobuf ObjectEncoderContext; mode only tells
- * the instances apart.
+ * Encodes an object into a byte array. mode selects which encoder context implementation writes
+ * the output.
  */
 public final class EncoderDispatcher {
     public final int mode;
@@ -76,7 +76,7 @@ public final class EncoderDispatcher {
         try {
         	switch (mode) {
             case 0:
-               // Every mode writes through the same protobuf ObjectEncoderContext.
+               // Mode 0 uses ObjectEncoderContext. Modes 1 to 6 each use a separate versioned
                ObjectEncoderContext context = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                ObjectEncoder encoder = objectEncoders.get(obj.getClass());
 
@@ -89,7 +89,7 @@ public final class EncoderDispatcher {
                }
          	   break;
             case 1:
-                ObjectEncoderContext context2 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                profun.api.v3.ProtobufEncoderContext context2 = new profun.api.v3.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 ObjectEncoder encoder2 = objectEncoders.get(obj.getClass());
 
                 if (encoder2 != null) {
@@ -99,7 +99,7 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 2:
-                ObjectEncoderContext context3 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                profun.api.v2.ProtobufEncoderContext context3 = new profun.api.v2.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 ObjectEncoder encoder3 = objectEncoders.get(obj.getClass());
 
                 if (encoder3 != null) {
@@ -109,7 +109,7 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 3:
-                ObjectEncoderContext context4 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                profun.api.v4.ProtobufEncoderContext context4 = new profun.api.v4.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 ObjectEncoder encoder4 = objectEncoders.get(obj.getClass());
 
                 if (encoder4 != null) {
@@ -119,7 +119,7 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 4:
-                ObjectEncoderContext context5 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                profun.api.v5.ProtobufEncoderContext context5 = new profun.api.v5.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 ObjectEncoder encoder5 = objectEncoders.get(obj.getClass());
 
                 if (encoder5 != null) {
@@ -129,7 +129,7 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 5:
-                ObjectEncoderContext context6 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                profun.api.v6.ProtobufEncoderContext context6 = new profun.api.v6.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 ObjectEncoder encoder6 = objectEncoders.get(obj.getClass());
 
                 if (encoder6 != null) {
@@ -139,7 +139,7 @@ public final class EncoderDispatcher {
                 }
                 break;
             case 6:
-                ObjectEncoderContext contextJclient = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                profun.api.v93.ProtobufEncoderContext contextJclient = new profun.api.v93.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 ObjectEncoder encoderJclient = objectEncoders.get(obj.getClass());
                 if (encoderJclient != null) {
                 	encoderJclient.encode(obj, contextJclient);
@@ -151,7 +151,7 @@ public final class EncoderDispatcher {
             case 7:
             // Any mode outside 0 to 6, including negative values, is encoded with the v7 context.
             default:
-                ObjectEncoderContext context7 = new ObjectEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
+                profun.api.v7.ProtobufEncoderContext context7 = new profun.api.v7.ProtobufEncoderContext(arrayOutputStream, objectEncoders, valueEncoders, fallbackEncoder);
                 ObjectEncoder encoder7 = objectEncoders.get(obj.getClass());
                 if (encoder7 != null) {
                 	encoder7.encode(obj, context7);

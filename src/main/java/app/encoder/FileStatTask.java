@@ -2,6 +2,7 @@ package app.encoder;
 
 import android.system.ErrnoException;
 import android.system.Os;
+import app.proto.ProtoOsReflection;
 
 
 import java.io.FileDescriptor;
@@ -21,7 +22,7 @@ public final class FileStatTask implements Callable<Object> {
   @Override
   public final Object call() throws ErrnoException, IllegalAccessException, InvocationTargetException {
     // Kinds 0 and 2 call Os.fstat directly, kind 1 goes through OsReflection, and any other kind
-    // goes through OsReflection.
+    // goes through ProtoOsReflection.
     switch (kind) {
       case 0: return Os.fstat(descriptor);
       case 1: {
@@ -34,7 +35,7 @@ public final class FileStatTask implements Callable<Object> {
       default: {
         FileDescriptor target = descriptor;
         // Any kind above 2, including unexpected values, ends up on this path.
-        return OsReflection.toStat(OsReflection.fstatMethod.invoke(OsReflection.os, target));
+        return ProtoOsReflection.toStat(ProtoOsReflection.fstatMethod.invoke(ProtoOsReflection.os, target));
       }
     }
   }

@@ -1,14 +1,12 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for SideEffectsFragment; the static block builds descriptor properties for
@@ -21,16 +19,16 @@ public final class ItemEncoder implements ObjectEncoder<SideEffectsFragment> {
   static {
     IntEncoding encoding = IntEncoding.DEFAULT;
     INSTANCE = new ItemEncoder();
-    Annotation annotation = new ProtobufTag(1, encoding);
+    Annotation annotation = new ProtobufField(1, encoding);
     Map map = new HashMap<>();
     map.put(annotation.annotationType(), annotation);
     // The unmodifiable copy is discarded, so this step leaves no lasting state beyond the
     // allocation.
     Collections.unmodifiableMap(new HashMap<>(map));
-    ProtobufTag lastField = new ProtobufTag(2, encoding);
+    ProtobufField lastField = new ProtobufField(2, encoding);
     HashMap map2 = new HashMap<>();
     // The same field and map are passed twice; only the last tag goes through PropertyMaps.
-    AnnotationRegistry.putAnnotationEntry(lastField, map2, lastField, map2);
+    PropertyMaps.register(lastField, map2, lastField, map2);
   }
 
   @Override

@@ -1,34 +1,32 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for Network with ProtoFields numbered 1 through 3 in DEFAULT int mode.
  */
-public final class NetworkEncoder implements ObjectEncoder {
+public final class NetworkEncoder implements Encoder {
     public static final NetworkEncoder INSTANCE;
 
     static {
-        IntEncoding mode = IntEncoding.DEFAULT;
+        IntEncodingMode mode = IntEncodingMode.DEFAULT;
         INSTANCE = new NetworkEncoder();
-        Annotation field1 = new ProtobufTag(1, mode);
+        Annotation field1 = new ProtoField(1, mode);
         Map properties1 = new HashMap<>();
         properties1.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(properties1));
-        Annotation field2 = new ProtobufTag(2, mode);
+        Annotation field2 = new ProtoField(2, mode);
         Map properties2 = new HashMap<>();
         properties2.put(field2.annotationType(), field2);
         Collections.unmodifiableMap(new HashMap<>(properties2));
         // Field 3 is the last one and goes through AnnotationRegistry.
-        ProtobufTag lastField = new ProtobufTag(3, mode);
+        ProtoField lastField = new ProtoField(3, mode);
         HashMap lastProperties = new HashMap<>();
         AnnotationRegistry.putAnnotationEntry(lastField, lastProperties, lastField, lastProperties);
     }
@@ -37,7 +35,7 @@ public final class NetworkEncoder implements ObjectEncoder {
     public final void encode(Object object, Object obj2) {
         // The arguments must be a Network and then an EncoderContext.
         Network network = (Network) object;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

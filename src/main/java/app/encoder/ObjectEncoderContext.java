@@ -19,9 +19,13 @@ import java.util.Map;
 
 /**
  * Protobuf wire-format encoder context (firebase-encoders-proto ProtobufDataEncoderContext): each
- * field is written under the tag of its {@link Protobuf} property.
+ * field is written under the tag of its {@link Protobuf} property. It implements every module's
+ * alias of the context interface, so each encoder's cast to its own alias succeeds.
  */
-public class ObjectEncoderContext implements com.google.firebase.encoders.ObjectEncoderContext {
+public class ObjectEncoderContext implements com.google.firebase.encoders.ObjectEncoderContext,
+    encoding.EncoderContext, app.encoding.EncoderContext, encoders.ObjectEncoderContext,
+    encoders.EncoderContext, g6.f_2, app.encoder.EncoderContext, app.serialization.EncoderContext,
+    app.encoders.EncoderContext {
   public static final Charset UTF_8 = Charset.forName("UTF-8");
   public static final FieldDescriptor MAP_KEY =
       FieldDescriptor.builder("key").withProperty(AtProtobuf.builder().tag(1).build()).build();

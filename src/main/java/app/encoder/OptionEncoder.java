@@ -1,11 +1,9 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for OptionMessage, created at field initialisation before the static block
@@ -17,10 +15,10 @@ public final class OptionEncoder implements ObjectEncoder<OptionMessage> {
   // Field descriptor property for protobuf tag 1.
   static {
     IntEncoding encoding = IntEncoding.DEFAULT;
-    ProtobufTag lastField = new ProtobufTag(1, encoding);
+    ProtobufField lastField = new ProtobufField(1, encoding);
     HashMap map = new HashMap<>();
     // Tag 1 is the only field, so it is passed on with an empty map given twice.
-    AnnotationRegistry.putAnnotationEntry(lastField, map, lastField, map);
+    PropertyMaps.register(lastField, map, lastField, map);
   }
 
   @Override

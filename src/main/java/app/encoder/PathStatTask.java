@@ -6,6 +6,7 @@ import android.system.Os;
 import app.codec2.CodecStateHolder;
 import app.codec2.ImmutableListBase;
 import app.files.PathStatter;
+import app.proto.ProtoOsReflection;
 import app.proto.ProtoState;
 import app.proto.ProtoStateHolder;
 import app.proto2.Proto2State;
@@ -58,7 +59,7 @@ public final class PathStatTask implements Callable<Object> {
       case 3: return Os.lstat(path);
       case 4: {
         String target = path;
-        return OsReflection.toStat(OsReflection.lstatMethod.invoke(OsReflection.os, target));
+        return ProtoOsReflection.toStat(ProtoOsReflection.lstatMethod.invoke(ProtoOsReflection.os, target));
       }
       case 5: {
         String target = path;

@@ -1,14 +1,12 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for ImmutableListIteratorBase; the static block covers tags 1 to 4.
@@ -20,25 +18,25 @@ public final class RecordEncoder implements ObjectEncoder<ImmutableListIteratorB
   static {
     IntEncoding encoding = IntEncoding.DEFAULT;
     INSTANCE = new RecordEncoder();
-    Annotation annotation = new ProtobufTag(1, encoding);
+    Annotation annotation = new ProtobufField(1, encoding);
     Map map = new HashMap<>();
     map.put(annotation.annotationType(), annotation);
     // The unmodifiable copy for tag 1 is discarded.
     Collections.unmodifiableMap(new HashMap<>(map));
-    Annotation annotation1 = new ProtobufTag(2, encoding);
+    Annotation annotation1 = new ProtobufField(2, encoding);
     Map map2 = new HashMap<>();
     map2.put(annotation1.annotationType(), annotation1);
     // The unmodifiable copy for tag 2 is discarded.
     Collections.unmodifiableMap(new HashMap<>(map2));
-    Annotation annotation2 = new ProtobufTag(3, encoding);
+    Annotation annotation2 = new ProtobufField(3, encoding);
     Map map4 = new HashMap<>();
     map4.put(annotation2.annotationType(), annotation2);
     // The unmodifiable copy for tag 3 is discarded.
     Collections.unmodifiableMap(new HashMap<>(map4));
-    ProtobufTag lastField = new ProtobufTag(4, encoding);
+    ProtobufField lastField = new ProtobufField(4, encoding);
     HashMap map6 = new HashMap<>();
     // Only tag 4 reaches PropertyMaps, with the same field and map given twice.
-    AnnotationRegistry.putAnnotationEntry(lastField, map6, lastField, map6);
+    PropertyMaps.register(lastField, map6, lastField, map6);
   }
 
   @Override

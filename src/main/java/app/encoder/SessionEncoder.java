@@ -1,50 +1,48 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Stateless encoder shared through INSTANCE; the static block sets up one ProtoField per field
  * number, 1 through 6, all in DEFAULT int mode.
  */
-public final class SessionEncoder implements ObjectEncoder {
+public final class SessionEncoder implements Encoder {
     public static final SessionEncoder INSTANCE;
 
     static {
-        IntEncoding mode = IntEncoding.DEFAULT;
+        IntEncodingMode mode = IntEncodingMode.DEFAULT;
         // INSTANCE is assigned before the field setup, so it is already set while the rest of the
         // static block runs.
         INSTANCE = new SessionEncoder();
-        Annotation field1 = new ProtobufTag(1, mode);
+        Annotation field1 = new ProtoField(1, mode);
         Map properties1 = new HashMap<>();
         properties1.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(properties1));
-        Annotation field2 = new ProtobufTag(2, mode);
+        Annotation field2 = new ProtoField(2, mode);
         Map properties2 = new HashMap<>();
         properties2.put(field2.annotationType(), field2);
         Collections.unmodifiableMap(new HashMap<>(properties2));
-        Annotation field3 = new ProtobufTag(3, mode);
+        Annotation field3 = new ProtoField(3, mode);
         Map properties3 = new HashMap<>();
         properties3.put(field3.annotationType(), field3);
         Collections.unmodifiableMap(new HashMap<>(properties3));
-        Annotation field4 = new ProtobufTag(4, mode);
+        Annotation field4 = new ProtoField(4, mode);
         Map properties4 = new HashMap<>();
         properties4.put(field4.annotationType(), field4);
         Collections.unmodifiableMap(new HashMap<>(properties4));
-        Annotation field5 = new ProtobufTag(5, mode);
+        Annotation field5 = new ProtoField(5, mode);
         Map properties5 = new HashMap<>();
         properties5.put(field5.annotationType(), field5);
         Collections.unmodifiableMap(new HashMap<>(properties5));
         // The last field number (6) goes through AnnotationRegistry instead of the inline map
         // pattern used for fields 1 to 5.
-        ProtobufTag lastField = new ProtobufTag(6, mode);
+        ProtoField lastField = new ProtoField(6, mode);
         HashMap lastProperties = new HashMap<>();
         AnnotationRegistry.putAnnotationEntry(lastField, lastProperties, lastField, lastProperties);
     }
@@ -54,7 +52,7 @@ public final class SessionEncoder implements ObjectEncoder {
         // Casts fail with ClassCastException unless the caller passes a Session and an
         // EncoderContext, in that order.
         Session session = (Session) object;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

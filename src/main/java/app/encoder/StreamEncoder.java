@@ -1,14 +1,12 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
+import encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for SessionEvent; the static block covers tags 1 and 2.
@@ -20,15 +18,15 @@ public final class StreamEncoder implements ObjectEncoder<SessionEvent> {
   static {
     IntEncoding encoding = IntEncoding.DEFAULT;
     INSTANCE = new StreamEncoder();
-    Annotation annotation = new ProtobufTag(1, encoding);
+    Annotation annotation = new ProtobufField(1, encoding);
     Map map = new HashMap<>();
     map.put(annotation.annotationType(), annotation);
     // The copy is discarded, so tag 1 leaves nothing stored.
     Collections.unmodifiableMap(new HashMap<>(map));
-    ProtobufTag lastField = new ProtobufTag(2, encoding);
+    ProtobufField lastField = new ProtobufField(2, encoding);
     HashMap map2 = new HashMap<>();
     // Only tag 2 is registered, with the same field and map twice.
-    AnnotationRegistry.putAnnotationEntry(lastField, map2, lastField, map2);
+    PropertyMaps.register(lastField, map2, lastField, map2);
   }
 
   @Override

@@ -1,38 +1,36 @@
 package app.encoder;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import app.proto2.ProtobufTag;
 
 /**
  * Singleton encoder for User with ProtoFields numbered 1 through 4 in DEFAULT int mode.
  */
-public final class UserEncoder implements ObjectEncoder {
+public final class UserEncoder implements Encoder {
     public static final UserEncoder INSTANCE;
 
     static {
-        IntEncoding mode = IntEncoding.DEFAULT;
+        IntEncodingMode mode = IntEncodingMode.DEFAULT;
         INSTANCE = new UserEncoder();
-        Annotation field1 = new ProtobufTag(1, mode);
+        Annotation field1 = new ProtoField(1, mode);
         Map properties1 = new HashMap<>();
         properties1.put(field1.annotationType(), field1);
         Collections.unmodifiableMap(new HashMap<>(properties1));
-        Annotation field2 = new ProtobufTag(2, mode);
+        Annotation field2 = new ProtoField(2, mode);
         Map properties2 = new HashMap<>();
         properties2.put(field2.annotationType(), field2);
         Collections.unmodifiableMap(new HashMap<>(properties2));
-        Annotation field3 = new ProtobufTag(3, mode);
+        Annotation field3 = new ProtoField(3, mode);
         Map properties3 = new HashMap<>();
         properties3.put(field3.annotationType(), field3);
         Collections.unmodifiableMap(new HashMap<>(properties3));
         // Field 4 is the last one and goes through AnnotationRegistry.
-        ProtobufTag lastField = new ProtobufTag(4, mode);
+        ProtoField lastField = new ProtoField(4, mode);
         HashMap lastProperties = new HashMap<>();
         AnnotationRegistry.putAnnotationEntry(lastField, lastProperties, lastField, lastProperties);
     }
@@ -41,7 +39,7 @@ public final class UserEncoder implements ObjectEncoder {
     public final void encode(Object object, Object obj2) {
         // The arguments must be a User and then an EncoderContext.
         User user = (User) object;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

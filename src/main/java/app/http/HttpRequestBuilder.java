@@ -123,7 +123,7 @@ public class HttpRequestBuilder {
             multipartBody = null;
         } else {
             // A multipart builder created by ensureMultipartBuilder but given no parts is an error
-            // here, not an empty body: build() throws "Multipart body must have at least one part."
+            // here, not an empty body.
             multipartBody = parts.build();
         }
         // The body is null for requests without parts; the method name comes from the int passed

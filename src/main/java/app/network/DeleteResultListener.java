@@ -10,13 +10,13 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Logs the server's DELETE_RESULT value; the activity is not kept.
  */
-public class DeleteResultListener implements com.android.volley.Response.Listener<String> {
+public class DeleteResultListener implements p1.o_2.b_2 {
 
     public DeleteResultListener(HomeActivity activity) {
     }
 
     @Override
-    public void onResponse(String response) {
+    public void onResponse(Object response) {
         String responseStr = (String) response;
         Log.e("Sami_response", responseStr);
         

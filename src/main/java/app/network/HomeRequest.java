@@ -10,23 +10,27 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class HomeRequest extends com.android.volley.toolbox.StringRequest {
+public class HomeRequest extends q1.i_2 {
+    public final String userId;
+    public final String fcmToken;
 
-    public HomeRequest(HomeActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
+    public HomeRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
         super(method, url, listener, errorListener);
+        // Read now: logout clears the preferences right after queueing this request.
+        this.userId = SsoSessionSetup.prefs.getString("USER_ID", "");
+        this.fcmToken = SsoSessionSetup.prefs.getString("FCM_TOKEN", "");
     }
 
     /**
-     * Body parameters: user id and push token from shared preferences, each empty when unset.
+     * Body parameters: user id and push token from shared preferences as they were when the
+     * request was built, each empty when unset.
      */
     @Override
     public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        SharedPreferences pref = SsoSessionSetup.prefs;
-        String value = pref.getString("USER_ID", "");
+        String value = this.userId;
         params.put("ID_NO_P", value);
-        SharedPreferences pref2 = SsoSessionSetup.prefs;
-        String value2 = pref2.getString("FCM_TOKEN", "");
+        String value2 = this.fcmToken;
         params.put("TOKEN", value2);
         // Logs only the key names, not the values.
         Log.e("params", params.keySet().toString());

@@ -20,7 +20,7 @@ import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 import ps.moh.sehatty.models.LoginData;
 
-public class LoginResponseListener implements com.android.volley.Response.Listener<String> {
+public class LoginResponseListener implements p1.o_2.b_2 {
 
     public final HomeActivity activity;
     public final int menuItemId;
@@ -35,7 +35,7 @@ public class LoginResponseListener implements com.android.volley.Response.Listen
      * the chosen menu item.
      */
     @Override
-    public void onResponse(String response) {
+    public void onResponse(Object response) {
         String responseStr = (String) response;
         Log.e("Sami_response", responseStr);
         Gson gson = new Gson();

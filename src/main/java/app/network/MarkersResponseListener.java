@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import ps.moh.sehatty.Activites.MapsActivity;
 
-public class MarkersResponseListener implements com.android.volley.Response.Listener<String> {
+public class MarkersResponseListener implements p1.o_2.b_2 {
 
     public final MapsActivity activity;
 
@@ -39,7 +39,7 @@ public class MarkersResponseListener implements com.android.volley.Response.List
      * every case.
      */
     @Override
-    public void onResponse(String response) {
+    public void onResponse(Object response) {
         String jsonResponse = (String) response;
         // A null response skips parsing but still dismisses the dialog below.
         if (jsonResponse != null) {

@@ -12,7 +12,7 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class TokenValidationListener implements com.android.volley.Response.Listener<String> {
+public class TokenValidationListener implements p1.o_2.b_2 {
 
     public final HomeActivity activity;
 
@@ -25,7 +25,7 @@ public class TokenValidationListener implements com.android.volley.Response.List
      * section; otherwise restarts login.
      */
     @Override
-    public void onResponse(String response) {
+    public void onResponse(Object response) {
         String responseStr = (String) response;
         Log.e("Sami_response", responseStr);
         

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import ps.moh.sehatty.Activites.WebViewActivity;
 
-public final class WebViewLoadListener implements com.android.volley.Response.Listener<String> {
+public final class WebViewLoadListener implements p1.o_2.b_2 {
 
     public final WebViewActivity activity;
     public final ProgressDialog dialog;
@@ -15,7 +15,7 @@ public final class WebViewLoadListener implements com.android.volley.Response.Li
     }
 
     @Override
-    public final void onResponse(String response) {
+    public final void onResponse(Object response) {
         // The listener is given the response as Object and expects a String here.
         String responseStr = (String) response;
         WebViewActivity activity = this.activity;

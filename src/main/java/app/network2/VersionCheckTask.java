@@ -23,7 +23,8 @@ public class VersionCheckTask extends AsyncTask<String, Void, String> {
 
             //Version
             Elements wediget = document.getElementsByTag("version");
-            version = wediget.first().text();
+            // A page without a version tag leaves version null instead of failing the task.
+            version = wediget.isEmpty() ? null : wediget.first().text();
 
             Log.e("Sara_about_traccing","9"+version);
         }catch (IOException e){

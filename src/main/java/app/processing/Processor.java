@@ -1,9 +1,7 @@
 package app.processing;
 
-import android.content.Context;
-import app.encoder.LoggingOptionsBase;
+import app.logging.LogEvent;
 
-/** Receives the context and logging options a ProcessorProvider holds. */
-public interface Processor {
-  void process(Context context, LoggingOptionsBase options);
+/** An ML Kit log event handed to each ProcessorProvider of a ProviderGroup. */
+public interface Processor extends LogEvent {
 }

@@ -13,4 +13,19 @@ public final class AnnotationMaps {
         map.put(key.annotationType(), value);
         Collections.unmodifiableMap(new HashMap(frozen));
     }
+
+    /** {@link #put} under the name some encoders call it. */
+    public static void add(Annotation key, HashMap map, Annotation value, HashMap frozen) {
+        put(key, map, value, frozen);
+    }
+
+    /** {@link #put} under the name some encoders call it. */
+    public static void register(Annotation key, HashMap map, Annotation value, HashMap frozen) {
+        put(key, map, value, frozen);
+    }
+
+    /** {@link #put} under the name some encoders call it. */
+    public static void putAnnotation(Annotation key, HashMap map, Annotation value, HashMap frozen) {
+        put(key, map, value, frozen);
+    }
 }

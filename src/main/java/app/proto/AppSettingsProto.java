@@ -77,7 +77,7 @@ public final class AppSettingsProto extends MutableExtensionsBase {
     static {
         AppSettingsProto m = new AppSettingsProto();
         DEFAULT_INSTANCE = m;
-        GeneratedMessageBase.registerDefaultInstance(AppSettingsProto.class, m);
+        ProtoMessage.registerDefaultInstance(AppSettingsProto.class, m);
     }
 
     public AppSettingsProto() {
@@ -111,7 +111,7 @@ public final class AppSettingsProto extends MutableExtensionsBase {
                 "", "", "", "", "", "", AppSettingsItemProto.class
             };
             AppSettingsProto m = DEFAULT_INSTANCE;
-            return new RawMessageInfo(m, "", objArr);
+            return new ProtoMessageInfo(m, "", objArr);
         }
         return this.memoBytes;
     }
@@ -119,7 +119,7 @@ public final class AppSettingsProto extends MutableExtensionsBase {
     public static void addAllItems(AppSettingsProto m, Iterable iterable) {
         ProtoList list = m.listAe;
         if (!list.isModifiable()) {
-            m.listAe = GeneratedMessageBase.mutableCopy(list);
+            m.listAe = ProtoMessage.mutableCopy(list);
         }
         AbstractProtoMessage.addAll(iterable, m.listAe);
     }

@@ -5,7 +5,7 @@ public final class BoundsBuilder extends MessageBuilderBase {
         super(BoundsSpec.getDefaultInstance());
     }
 
-    public BoundsBuilder(ExtensionRegistry extensionRegistryLite) {
+    public BoundsBuilder(ExtensionLookup extensionRegistryLite) {
         super(BoundsSpec.getDefaultInstance());
     }
 

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class BoundsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class BoundsMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private float left;
     private float top;

@@ -34,7 +34,7 @@ public final class CacheEntry extends GeneratedMessageBase implements ProtoMessa
                             
                                 ""
                             ;
-                        return new RawMessageInfo(DEFAULT_INSTANCE, 
+                        return new MessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

@@ -17,4 +17,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Returns index when 0 <= index < size; otherwise throws with a message naming desc. */
+    public static int checkElementIndex(int index, int size, String desc) {
+        return app.collect.Preconditions.checkElementIndex(index, size, desc);
+    }
 }

@@ -1,8 +1,8 @@
 package app.proto;
 
-public final class ChildListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ChildListMessage extends MessageBase implements ReadableMessage {
     private static final ChildListMessage DEFAULT_INSTANCE;
-    private ProtoList children = ProtoArrayList.EMPTY;
+    private MessageList children = ArrayMessageList.EMPTY;
 
     public static ChildListMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -15,7 +15,7 @@ public final class ChildListMessage extends GeneratedMessageBase implements Prot
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ChildMessage.class});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ChildMessage.class});
         }
         return i2 != 3 ? i2 != 4 ? i2 != 5 ? null : DEFAULT_INSTANCE : new ConfigShapeBuilder(14) : new ChildListMessage();
     }
@@ -23,6 +23,6 @@ public final class ChildListMessage extends GeneratedMessageBase implements Prot
     static {
         ChildListMessage childListMessage = new ChildListMessage();
         DEFAULT_INSTANCE = childListMessage;
-        GeneratedMessageBase.registerDefaultInstance(ChildListMessage.class, childListMessage);
+        MessageBase.registerDefaultInstance(ChildListMessage.class, childListMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ClientConfig extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ClientConfig extends GeneratedMessageBase implements MessageDispatcher {
     private static final ClientConfig DEFAULT_INSTANCE = new ClientConfig();
 
     private ConfigSettings settings_;
@@ -14,7 +14,7 @@ public final class ClientConfig extends GeneratedMessageBase implements ProtoMes
             case 2:
                 Object[] fields = new Object[]{"", ""};
                 ClientConfig defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", fields);
+                return new MessageSchemaInfo(defaultInstance, "", fields);
             case 3:
                 return new ClientConfig();
             case 4:

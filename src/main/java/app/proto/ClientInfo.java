@@ -2,7 +2,7 @@ package app.proto;
 
 import java.util.Objects;
 
-public final class ClientInfo extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ClientInfo extends GeneratedMessageBase implements MessageDispatcher {
     private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
 
     private String name_ = "";
@@ -31,7 +31,7 @@ public final class ClientInfo extends GeneratedMessageBase implements ProtoMessa
             case 2:
                 Object[] fields = new Object[]{"", "", ""};
                 ClientInfo defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", fields);
+                return new MessageSchemaInfo(defaultInstance, "", fields);
             case 3:
                 return new ClientInfo();
             case 4:

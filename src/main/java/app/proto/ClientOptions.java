@@ -1,8 +1,8 @@
 package app.proto;
 
-public final class ClientOptions extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ClientOptions extends GeneratedMessageBase implements MessageDispatcher {
     private static final ClientOptions DEFAULT_INSTANCE;
-    private static final ListConverter level_converter_ = new IndexedConverter(5);
+    private static final ValueConverter level_converter_ = new IndexedConverter(5);
     private int bitField0_;
     private int level_ = 1;
     private int maxAttempts_ = 4;
@@ -11,14 +11,14 @@ public final class ClientOptions extends GeneratedMessageBase implements ProtoMe
     private int compression_;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LevelVerifier.INSTANCE, "", "", "", "", RoutingHeaderVerifier.INSTANCE});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LevelVerifier.INSTANCE, "", "", "", "", RoutingHeaderVerifier.INSTANCE});
             case 3:
                 return new ClientOptions();
             case 4:

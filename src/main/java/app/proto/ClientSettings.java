@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ClientSettings extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ClientSettings extends GeneratedMessageBase implements MessageDispatcher {
     private static final ClientSettings DEFAULT_INSTANCE = new ClientSettings();
 
     private TokensMessage tokens_;
@@ -19,7 +19,7 @@ public final class ClientSettings extends GeneratedMessageBase implements ProtoM
             case 2:
                 Object[] fields = new Object[]{"", "", ModeVerifier.INSTANCE, "", "", "", "", ""};
                 ClientSettings defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", fields);
+                return new MessageSchemaInfo(defaultInstance, "", fields);
             case 3:
                 return new ClientSettings();
             case 4:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ColorMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ColorMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private int red;
     private int green;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class CompositeMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class CompositeMessage extends MessageBase implements ReadableMessage {
     private static final CompositeMessage DEFAULT_INSTANCE;
     private int bitField0;
     private HeaderMessage header;
@@ -19,7 +19,7 @@ public final class CompositeMessage extends GeneratedMessageBase implements Prot
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         return i2 != 3 ? i2 != 4 ? i2 != 5 ? null : DEFAULT_INSTANCE : new CompositeBuilder(12) : new CompositeMessage();
     }
@@ -27,6 +27,6 @@ public final class CompositeMessage extends GeneratedMessageBase implements Prot
     static {
         CompositeMessage compositeMessage = new CompositeMessage();
         DEFAULT_INSTANCE = compositeMessage;
-        GeneratedMessageBase.registerDefaultInstance(CompositeMessage.class, compositeMessage);
+        MessageBase.registerDefaultInstance(CompositeMessage.class, compositeMessage);
     }
 }

@@ -38,7 +38,7 @@ public final class ConfigMessage extends GeneratedMessageBase implements ProtoMe
                             
                                 ""
                             ;
-                        return new RawMessageInfo(DEFAULT_INSTANCE, 
+                        return new MessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

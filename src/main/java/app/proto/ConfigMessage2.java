@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ConfigMessage2 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ConfigMessage2 extends GeneratedMessageBase implements MessageDispatcher {
     private static final ConfigMessage2 defaultInstance;
     private int bitField;
     private byte initialized = 2;

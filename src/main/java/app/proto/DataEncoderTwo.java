@@ -1,22 +1,18 @@
 package app.proto;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
+import app.encoders.Encoder;
+import app.encoders.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DataEncoderTwo implements ObjectEncoder {
+public final class DataEncoderTwo implements Encoder {
     public static final DataEncoderTwo INSTANCE;
 
     static {
-        IntEncoding defaultFormat = IntEncoding.DEFAULT;
+        FieldFormat defaultFormat = FieldFormat.DEFAULT;
         INSTANCE = new DataEncoderTwo();
         Annotation firstTag = new ProtobufTagAnnotation(1, defaultFormat);
         Map firstProperties = new HashMap<>();
@@ -28,13 +24,13 @@ public final class DataEncoderTwo implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap<>(secondProperties));
         ProtobufTagAnnotation thirdTag = new ProtobufTagAnnotation(3, defaultFormat);
         HashMap thirdProperties = new HashMap<>();
-        AnnotationMaps.put(thirdTag, thirdProperties, thirdTag, thirdProperties);
+        EncoderRegistry.registerEncoder(thirdTag, thirdProperties, thirdTag, thirdProperties);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         NullEqualityB nullEqualityB = (NullEqualityB) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
 
         throw null;
     }

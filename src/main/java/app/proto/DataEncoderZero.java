@@ -1,22 +1,18 @@
 package app.proto;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
+import app.encoders.Encoder;
+import app.encoders.EncoderContext;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DataEncoderZero implements ObjectEncoder {
+public final class DataEncoderZero implements Encoder {
     public static final DataEncoderZero INSTANCE;
 
     static {
-        IntEncoding defaultFormat = IntEncoding.DEFAULT;
+        FieldFormat defaultFormat = FieldFormat.DEFAULT;
         INSTANCE = new DataEncoderZero();
         Annotation firstTag = new ProtobufTagAnnotation(1, defaultFormat);
         Map firstProperties = new HashMap<>();
@@ -32,13 +28,13 @@ public final class DataEncoderZero implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap<>(thirdProperties));
         ProtobufTagAnnotation fourthTag = new ProtobufTagAnnotation(4, defaultFormat);
         HashMap fourthProperties = new HashMap<>();
-        AnnotationMaps.put(fourthTag, fourthProperties, fourthTag, fourthProperties);
+        EncoderRegistry.registerEncoder(fourthTag, fourthProperties, fourthTag, fourthProperties);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         ProtoKey protoKey = (ProtoKey) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
 
         throw null;
     }

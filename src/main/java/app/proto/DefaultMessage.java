@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DefaultMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class DefaultMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final DefaultMessage defaultInstance;
     private int bitField;
     private int id;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DefaultMessage2 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class DefaultMessage2 extends GeneratedMessageBase implements MessageDispatcher {
     private static final DefaultMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private DetailsMessage details_;
@@ -30,7 +30,7 @@ public final class DefaultMessage2 extends GeneratedMessageBase implements Proto
             }
             case 2: {
                 final Object[] array = { "", "", "", "" };
-                return new RawMessageInfo(DefaultMessage2.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(DefaultMessage2.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DescriptorMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class DescriptorMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final DescriptorMessage defaultInstance;
     private int bitField;
     private int count = 0;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DescriptorMessage2 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class DescriptorMessage2 extends GeneratedMessageBase implements MessageDispatcher {
     private static final DescriptorMessage2 DEFAULT_INSTANCE;
     private OptionsInfo options_;
     private DefaultValueInfo defaultValue_;
@@ -11,7 +11,7 @@ public final class DescriptorMessage2 extends GeneratedMessageBase implements Pr
     private int typeCode_;
     private String name_ = "";
     private String jsonName_ = "";
-    private ProtoList typeNames_ = ProtoArrayList.EMPTY;
+    private MessageList typeNames_ = MessageArrayList.EMPTY;
 
     public static DescriptorMessage2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -22,14 +22,14 @@ public final class DescriptorMessage2 extends GeneratedMessageBase implements Pr
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TypeCodeVerifier.INSTANCE, "", LabelCodeVerifier.INSTANCE, "", "", "", "", "", "", TypeNameEntry.class, ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TypeCodeVerifier.INSTANCE, "", LabelCodeVerifier.INSTANCE, "", "", "", "", "", "", TypeNameEntry.class, ""});
             case 3:
                 return new DescriptorMessage2();
             case 4:

@@ -13,7 +13,7 @@ public final class DisplayConfigProto extends GeneratedMessageBase implements Pr
     static {
         DisplayConfigProto displayConfigProto = new DisplayConfigProto();
         DEFAULT_INSTANCE = displayConfigProto;
-        GeneratedMessageBase.registerDefaultInstance(DisplayConfigProto.class, displayConfigProto);
+        ProtoMessage.registerDefaultInstance(DisplayConfigProto.class, displayConfigProto);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DisplayConfigProto extends GeneratedMessageBase implements Pr
             }
             Object[] objArr = {"", "", DisplayModeVerifier.INSTANCE, "", DisplayDensityVerifier.INSTANCE, "", DisplayOrientationVerifier.INSTANCE, "", "", ""};
             DisplayConfigProto displayConfigProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(displayConfigProto, "", objArr);
+            return new ProtoMessageInfo(displayConfigProto, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DoublePairMessage extends GeneratedMessageBase implements ProtoMessage {
+public final class DoublePairMessage extends GeneratedMessage implements ProtoMessage {
     private int flags;
     private double firstValue;
     private double secondValue;
@@ -8,7 +8,7 @@ public final class DoublePairMessage extends GeneratedMessageBase implements Pro
     private static final DoublePairMessage DEFAULT_INSTANCE = new DoublePairMessage();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(DoublePairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(DoublePairMessage.class, DEFAULT_INSTANCE);
     }
 
     public static DoublePairMessage getDefaultInstance() {

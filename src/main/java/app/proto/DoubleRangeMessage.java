@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DoubleRangeMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class DoubleRangeMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final DoubleRangeMessage DEFAULT_INSTANCE;
     private int bitField;
     private double lowerBound_;
@@ -29,7 +29,7 @@ public final class DoubleRangeMessage extends GeneratedMessageBase implements Pr
             }
             case 2: {
                 final Object[] array = { "", "", "" };
-                return new RawMessageInfo(DoubleRangeMessage.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(DoubleRangeMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

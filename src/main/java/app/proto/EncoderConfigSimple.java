@@ -1,19 +1,15 @@
 package app.proto;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
+import app.encoder.Encoder;
+import app.encoder.EncoderContext;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class EncoderConfigSimple implements ObjectEncoder {
+public final class EncoderConfigSimple implements Encoder {
     public static final EncoderConfigSimple INSTANCE;
 
     static {
-        IntEncoding encoding = IntEncoding.DEFAULT;
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
         INSTANCE = new EncoderConfigSimple();
         ProtobufTagAnnotation protobufTagAnnotation = new ProtobufTagAnnotation(1, encoding);
         HashMap hashMap = new HashMap();
@@ -25,13 +21,13 @@ public final class EncoderConfigSimple implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap(hashMap2));
         ProtobufTagAnnotation protobufTagAnnotation3 = new ProtobufTagAnnotation(3, encoding);
         HashMap hashMap3 = new HashMap();
-        AnnotationMaps.put(protobufTagAnnotation3, hashMap3, protobufTagAnnotation3, hashMap3);
+        AnnotationMaps.add(protobufTagAnnotation3, hashMap3, protobufTagAnnotation3, hashMap3);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         SimpleRecord record = (SimpleRecord) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -1,19 +1,15 @@
 package app.proto;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
+import app.encoder.Encoder;
+import app.encoder.EncoderContext;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class EncoderConfigTagged implements ObjectEncoder {
+public final class EncoderConfigTagged implements Encoder {
     public static final EncoderConfigTagged INSTANCE;
 
     static {
-        IntEncoding encoding = IntEncoding.DEFAULT;
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
         INSTANCE = new EncoderConfigTagged();
         ProtobufTagAnnotation protobufTagAnnotation = new ProtobufTagAnnotation(1, encoding);
         HashMap hashMap = new HashMap();
@@ -33,13 +29,13 @@ public final class EncoderConfigTagged implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap(hashMap4));
         ProtobufTagAnnotation protobufTagAnnotation5 = new ProtobufTagAnnotation(5, encoding);
         HashMap hashMap5 = new HashMap();
-        AnnotationMaps.put(protobufTagAnnotation5, hashMap5, protobufTagAnnotation5, hashMap5);
+        AnnotationMaps.add(protobufTagAnnotation5, hashMap5, protobufTagAnnotation5, hashMap5);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         TaggedRecord record = (TaggedRecord) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.proto;
 
-public final class EntryListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
-    private ProtoList entries = ProtoArrayList.EMPTY;
+public final class EntryListMessage extends GeneratedMessageBase implements MessageDispatcher {
+    private ProtoList entries = ProtoLists.EMPTY;
     private static final EntryListMessage defaultInstance = new EntryListMessage();
 
     @Override

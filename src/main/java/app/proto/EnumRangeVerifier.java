@@ -2,8 +2,8 @@ package app.proto;
 
 import com.google.protobuf.Internal;
 
-public final class EnumRangeVerifier implements Internal.EnumVerifier {
-    public static final Internal.EnumVerifier INSTANCE = new EnumRangeVerifier();
+public final class EnumRangeVerifier implements IntVerifier {
+    public static final IntVerifier INSTANCE = new EnumRangeVerifier();
 
     @Override
     public final boolean isInRange(int i) {

@@ -1,15 +1,12 @@
 package app.proto;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
 import java.util.Collections;
 import java.util.HashMap;
+import app.serialization.Encoder;
+import app.serialization.EncoderContext;
 
-public final class EventEncoder implements ObjectEncoder {
+public final class EventEncoder implements Encoder {
     public static final EventEncoder INSTANCE;
 
     static {
@@ -25,13 +22,13 @@ public final class EventEncoder implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap(hashMap2));
         ProtobufTagAnnotation protobufTagAnnotation3 = new ProtobufTagAnnotation(3, intEncoding);
         HashMap hashMap3 = new HashMap();
-        AnnotationMaps.put(protobufTagAnnotation3, hashMap3, protobufTagAnnotation3, hashMap3);
+        AnnotationMaps.putAnnotation(protobufTagAnnotation3, hashMap3, protobufTagAnnotation3, hashMap3);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         EventData eventData = (EventData) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

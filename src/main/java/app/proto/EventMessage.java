@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class EventMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class EventMessage extends MessageBase implements ReadableMessage {
     private static final EventMessage DEFAULT_INSTANCE;
     private int bitField0;
     private long id;
@@ -22,7 +22,7 @@ public final class EventMessage extends GeneratedMessageBase implements ProtoMes
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EventTargetVerifier.INSTANCE, "", EventKindVerifier.INSTANCE, "", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EventTargetVerifier.INSTANCE, "", EventKindVerifier.INSTANCE, "", "", "", ""});
         }
         if (i2 == 3) {
             return new EventMessage();
@@ -36,6 +36,6 @@ public final class EventMessage extends GeneratedMessageBase implements ProtoMes
     static {
         EventMessage eventMessage = new EventMessage();
         DEFAULT_INSTANCE = eventMessage;
-        GeneratedMessageBase.registerDefaultInstance(EventMessage.class, eventMessage);
+        MessageBase.registerDefaultInstance(EventMessage.class, eventMessage);
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 
 import java.util.Map;
 
-public final class ExtensionSchema extends ExtensionSchemaBase {
+public class ExtensionSchema extends ExtensionSchemaBase {
     @Override
     public final boolean hasExtensions(final ProtoMessage message) {
         return message instanceof MutableExtensionsBase;

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import java.util.Map;
 
 /** Reads, writes and holds the extensions of extendable messages (protobuf ExtensionSchema). */
-public abstract class ExtensionSchemaBase {
+public abstract class ExtensionSchemaBase implements ExtensionHandler {
     public abstract boolean hasExtensions(ProtoMessage message);
 
     public abstract void serializeExtension(OutputWriter writer, Map.Entry entry);

@@ -25,7 +25,7 @@ public final class FeatureFlagsProto extends GeneratedMessageBase implements Pro
     static {
         FeatureFlagsProto featureFlagsProto = new FeatureFlagsProto();
         DEFAULT_INSTANCE = featureFlagsProto;
-        GeneratedMessageBase.registerDefaultInstance(FeatureFlagsProto.class, featureFlagsProto);
+        ProtoMessage.registerDefaultInstance(FeatureFlagsProto.class, featureFlagsProto);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FeatureFlagsProto extends GeneratedMessageBase implements Pro
             Object[] objArr = new Object[17];
             Arrays.fill(objArr, 0, 17, "");
             FeatureFlagsProto featureFlagsProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(featureFlagsProto, "", objArr);
+            return new ProtoMessageInfo(featureFlagsProto, "", objArr);
         }
         return (byte) 1;
     }

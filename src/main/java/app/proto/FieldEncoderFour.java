@@ -1,43 +1,39 @@
 package app.proto;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
+import encoding.Encoder;
+import encoding.EncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FieldEncoderFour implements ObjectEncoder {
+public final class FieldEncoderFour implements Encoder {
     public static final FieldEncoderFour INSTANCE = new FieldEncoderFour();
 
     // Builds the field annotations for tags 1 to 4.
     static {
-        IntEncoding encoding = IntEncoding.DEFAULT;
-        Annotation tag1 = new ProtobufTagAnnotation(1, encoding);
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        Annotation tag1 = new FieldTag(1, encoding);
         Map tag1Map = new HashMap<>();
         tag1Map.put(tag1.annotationType(), tag1);
         Collections.unmodifiableMap(new HashMap<>(tag1Map));
-        Annotation tag2 = new ProtobufTagAnnotation(2, encoding);
+        Annotation tag2 = new FieldTag(2, encoding);
         Map tag2Map = new HashMap<>();
         tag2Map.put(tag2.annotationType(), tag2);
         Collections.unmodifiableMap(new HashMap<>(tag2Map));
-        Annotation tag3 = new ProtobufTagAnnotation(3, encoding);
+        Annotation tag3 = new FieldTag(3, encoding);
         Map tag3Map = new HashMap<>();
         tag3Map.put(tag3.annotationType(), tag3);
         Collections.unmodifiableMap(new HashMap<>(tag3Map));
-        ProtobufTagAnnotation tag4 = new ProtobufTagAnnotation(4, encoding);
+        FieldTag tag4 = new FieldTag(4, encoding);
         HashMap tag4Map = new HashMap<>();
-        AnnotationMaps.put(tag4, tag4Map, tag4, tag4Map);
+        AnnotationMapHelper.store(tag4, tag4Map, tag4, tag4Map);
     }
 
     @Override
     public final void encode(Object item, Object encoder) {
         AbstractImmutableList list = (AbstractImmutableList) item;
-        ObjectEncoderContext ctx = (ObjectEncoderContext) encoder;
+        EncoderContext ctx = (EncoderContext) encoder;
         // Always fails with a NullPointerException.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class FieldSetAdapter extends MessageBuilderBase {
+public class FieldSetAdapter extends BuilderBase {
     public FieldSetAdapter(int i) {
         super(select(i));
     }

@@ -1,8 +1,8 @@
 package app.proto;
 
-public final class FlagListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class FlagListMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final FlagListMessage DEFAULT_INSTANCE;
-    private IntValueList flags_ = IntValueArrayList.EMPTY;
+    private NumberList flags_ = NumberArrayList.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new FlagListMessage();
@@ -27,7 +27,7 @@ public final class FlagListMessage extends GeneratedMessageBase implements Proto
             }
             case 2: {
                 final Object[] array = { "" };
-                return new RawMessageInfo(FlagListMessage.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(FlagListMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 
-public final class FloatMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class FloatMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final FloatMessage defaultInstance;
     private int bitField;
     private ByteString data = ByteString.EMPTY;

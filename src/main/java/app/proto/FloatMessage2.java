@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class FloatMessage2 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class FloatMessage2 extends GeneratedMessageBase implements MessageDispatcher {
     private static final FloatMessage2 DEFAULT_INSTANCE;
     private int bitField0_;
     private String name_ = "";
@@ -17,14 +17,14 @@ public final class FloatMessage2 extends GeneratedMessageBase implements ProtoMe
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeVerifier.INSTANCE, "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeVerifier.INSTANCE, "", "", ""});
             case 3:
                 return new FloatMessage2();
             case 4:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class FloatPairMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class FloatPairMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final FloatPairMessage defaultInstance;
     private int bitField;
     private float x;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class FloatScoreMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class FloatScoreMessage extends MessageBase implements ReadableMessage {
     private static final FloatScoreMessage DEFAULT_INSTANCE;
     private int bitField0;
     private ScoreDetailMessage detail;
@@ -20,7 +20,7 @@ public final class FloatScoreMessage extends GeneratedMessageBase implements Pro
         }
         boolean z = true;
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ScoreModeVerifier.INSTANCE, "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ScoreModeVerifier.INSTANCE, "", ""});
         }
         if (i2 == 3) {
             return new FloatScoreMessage();
@@ -41,6 +41,6 @@ public final class FloatScoreMessage extends GeneratedMessageBase implements Pro
     static {
         FloatScoreMessage floatScoreMessage = new FloatScoreMessage();
         DEFAULT_INSTANCE = floatScoreMessage;
-        GeneratedMessageBase.registerDefaultInstance(FloatScoreMessage.class, floatScoreMessage);
+        MessageBase.registerDefaultInstance(FloatScoreMessage.class, floatScoreMessage);
     }
 }

@@ -15,8 +15,16 @@ public abstract class GeneratedMessageBase extends AbstractProtoMessage implemen
     /**
      * The generated operations, by number: 1 get memoized is-initialized, 2 set it, 3 build message info,
      * 4 new mutable instance, 5 new builder, 6 get default instance, 7 get parser.
+     * Each message overrides this or its other name, {@link #dispatch}.
      */
-    public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+    public Object dynamicMethod(int method, Object arg0, Object arg1) {
+        return dispatch(method, arg0, arg1);
+    }
+
+    /** The generated operations under the name some messages give them; see {@link #dynamicMethod}. */
+    public Object dispatch(int method, Object arg0, Object arg1) {
+        throw new AbstractMethodError(getClass().getName() + " overrides neither dynamicMethod nor dispatch");
+    }
 
     public static <T extends GeneratedMessageBase> void registerDefaultInstance(Class<T> cls, T defaultInstance) {
         defaultInstanceMap.put(cls, defaultInstance);

@@ -1,28 +1,23 @@
 package app.proto;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
 import java.util.HashMap;
 
-public final class GroupMessageEncoder implements ObjectEncoder {
+public final class GroupMessageEncoder implements g6.e_2 {
     public static final GroupMessageEncoder INSTANCE = new GroupMessageEncoder();
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Field annotation is built here but the result is not kept
-        ProtobufTagAnnotation tag = new ProtobufTagAnnotation(1, encoding);
+        ProtobufTag tag = new ProtobufTag(1, encoding);
         HashMap map = new HashMap();
-        AnnotationMaps.put(tag, map, tag, map);
+        AnnotationMaps.putAnnotation(tag, map, tag, map);
     }
 
     @Override
     public final void encode(Object value, Object context) {
         GroupMessage message = (GroupMessage) value;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        g6.f_2 objectEncoderContext = (g6.f_2) context;
         // Always fails with a NullPointerException
         throw null;
     }

@@ -33,7 +33,7 @@ public final class ImmutableArray extends ReadOnlySet {
         if (target == null || hashTable.length == 0) {
             return false;
         }
-        int hash = DatabaseUtils.smearHash(target.hashCode());
+        int hash = HashMixer.mix(target.hashCode());
         while (true) {
             hash &= tableMask;
             Object entry = hashTable[hash];

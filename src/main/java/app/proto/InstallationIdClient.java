@@ -3,7 +3,7 @@ package app.proto;
 import android.content.Context;
 import android.util.SparseArray;
 
-public class InstallationIdClient implements javax.inject.Provider {
+public class InstallationIdClient implements providers.ValueProvider {
     public Object registrar;
     public Object localCache;
     public Object eventLogger;
@@ -14,10 +14,10 @@ public class InstallationIdClient implements javax.inject.Provider {
         if (i != 3) {
             if (i != 4) {
                 if (i != 5) {
-                    this.registrar = new androidx.collection.ArrayMap();
+                    this.registrar = new collections.CompactMap();
                     this.localCache = new SparseArray();
-                    this.eventLogger = new androidx.collection.LongSparseArray();
-                    this.idResult = new androidx.collection.ArrayMap();
+                    this.eventLogger = new collections.CompactSparseMap();
+                    this.idResult = new collections.CompactMap();
                     return;
                 }
                 return;
@@ -32,7 +32,7 @@ public class InstallationIdClient implements javax.inject.Provider {
         this.registrar = new MetricEvent(config, (components.EventLogger) this.eventLogger);
     }
 
-    public InstallationIdClient(javax.inject.Provider registrar, javax.inject.Provider localCache, javax.inject.Provider eventLogger, javax.inject.Provider idResult) {
+    public InstallationIdClient(providers.ValueProvider registrar, providers.ValueProvider localCache, providers.ValueProvider eventLogger, providers.ValueProvider idResult) {
         this.registrar = registrar;
         this.localCache = localCache;
         this.eventLogger = eventLogger;
@@ -90,8 +90,8 @@ public class InstallationIdClient implements javax.inject.Provider {
     public Object get() {
         com.google.android.datatransport.runtime.time.Clock timeSource = (com.google.android.datatransport.runtime.time.Clock) ((javax.inject.Provider) this.registrar).get();
         com.google.android.datatransport.runtime.time.Clock otherTimeSource = (com.google.android.datatransport.runtime.time.Clock) ((javax.inject.Provider) this.localCache).get();
-        Object obj = ((javax.inject.Provider) this.eventLogger).get();
-        Object obj2 = ((javax.inject.Provider) this.idResult).get();
+        Object obj = ((providers.ValueProvider) this.eventLogger).get();
+        Object obj2 = ((providers.ValueProvider) this.idResult).get();
         return new service.ServiceRuntime(timeSource, otherTimeSource, (com.google.android.datatransport.runtime.scheduling.Scheduler) obj, (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) obj2);
     }
 }

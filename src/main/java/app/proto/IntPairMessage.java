@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class IntPairMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class IntPairMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final IntPairMessage DEFAULT_INSTANCE;
     private int bitField;
     private int kind_;
@@ -29,7 +29,7 @@ public final class IntPairMessage extends GeneratedMessageBase implements ProtoM
             }
             case 2: {
                 final Object[] array = { "", "", KindVerifier.INSTANCE, "" };
-                return new RawMessageInfo(IntPairMessage.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(IntPairMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

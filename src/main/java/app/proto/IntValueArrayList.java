@@ -3,7 +3,7 @@ package app.proto;
 import java.util.ArrayList;
 
 /** Repeated int field (IntArrayList); {@link #EMPTY} is the shared frozen empty list. */
-public final class IntValueArrayList extends ProtoArrayList implements IntValueList {
+public final class IntValueArrayList extends ProtoArrayList implements IntValueList, NumberList {
     public static final IntValueArrayList EMPTY = new IntValueArrayList(new ArrayList(0), false);
 
     private IntValueArrayList(ArrayList elements, boolean modifiable) {

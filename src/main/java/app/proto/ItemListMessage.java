@@ -2,8 +2,8 @@ package app.proto;
 
 import java.util.List;
 
-public final class ItemListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
-    private ProtoList items = ProtoArrayList.EMPTY;
+public final class ItemListMessage extends GeneratedMessageBase implements MessageDispatcher {
+    private RepeatedField items = RepeatedFieldImpl.EMPTY_REPEATED;
     private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
 
     static {
@@ -11,7 +11,7 @@ public final class ItemListMessage extends GeneratedMessageBase implements Proto
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

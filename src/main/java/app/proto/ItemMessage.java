@@ -13,7 +13,7 @@ public final class ItemMessage extends MutableExtensionsBase {
     private long expiresAt;
     private float radius;
     private byte memoizedInit = 2;
-    private ProtoList titles = ProtoArrayList.EMPTY;
+    private ProtoList titles = ProtoLists.EMPTY;
     private ProtoList labels = titles;
     private ProtoList tags = labels;
     private static final ItemMessage defaultInstance = new ItemMessage();

@@ -1,11 +1,11 @@
 package app.proto;
 
-public final class LabelMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class LabelMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private float size;
     private String text = "";
     private int maxLines = -1;
-    private ProtoList fonts = ProtoArrayList.EMPTY;
+    private ProtoList fonts = ProtoLists.EMPTY;
     private ProtoList styles = fonts;
     private static final LabelMessage defaultInstance = new LabelMessage();
 

@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 
-public final class LayoutMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class LayoutMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private float marginLeft;
     private float marginTop;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class LinkMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class LinkMessage extends MessageBase implements ReadableMessage {
     private static final LinkMessage DEFAULT_INSTANCE;
     private int bitField0;
     private OptionsMessage sourceRef;
@@ -18,7 +18,7 @@ public final class LinkMessage extends GeneratedMessageBase implements ProtoMess
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (i2 == 3) {
             return new LinkMessage();
@@ -32,6 +32,6 @@ public final class LinkMessage extends GeneratedMessageBase implements ProtoMess
     static {
         LinkMessage linkMessage = new LinkMessage();
         DEFAULT_INSTANCE = linkMessage;
-        GeneratedMessageBase.registerDefaultInstance(LinkMessage.class, linkMessage);
+        MessageBase.registerDefaultInstance(LinkMessage.class, linkMessage);
     }
 }

@@ -1,18 +1,18 @@
 package app.proto;
 
-public final class ListHolder extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ListHolder extends GeneratedMessageBase implements MessageDispatcher {
     private static final ListHolder DEFAULT_INSTANCE;
-    private ProtoList queue_ = ProtoArrayList.EMPTY;
+    private MessageList queue_ = MessageArrayList.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", StringHolderMessage.class});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", StringHolderMessage.class});
             case 3:
                 return new ListHolder();
             case 4:

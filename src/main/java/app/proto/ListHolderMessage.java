@@ -1,9 +1,9 @@
 package app.proto;
 
-public final class ListHolderMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ListHolderMessage extends MessageBase implements ReadableMessage {
     private static final ListHolderMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private ProtoList items_ = ProtoArrayList.EMPTY;
+    private MessageList items_ = ArrayMessageList.EMPTY;
     private int count_;
     private int limit_;
 
@@ -18,7 +18,7 @@ public final class ListHolderMessage extends GeneratedMessageBase implements Pro
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", HolderItemMessage.class, "", HolderCountVerifier.INSTANCE, "", HolderLimitVerifier.INSTANCE});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", HolderItemMessage.class, "", HolderCountVerifier.INSTANCE, "", HolderLimitVerifier.INSTANCE});
         }
         if (i2 == 3) {
             return new ListHolderMessage();
@@ -32,6 +32,6 @@ public final class ListHolderMessage extends GeneratedMessageBase implements Pro
     static {
         ListHolderMessage listHolderMessage = new ListHolderMessage();
         DEFAULT_INSTANCE = listHolderMessage;
-        GeneratedMessageBase.registerDefaultInstance(ListHolderMessage.class, listHolderMessage);
+        MessageBase.registerDefaultInstance(ListHolderMessage.class, listHolderMessage);
     }
 }

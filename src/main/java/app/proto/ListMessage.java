@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ListMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final ListMessage defaultInstance;
     private ProtoList items = ProtoArrayList.EMPTY;
 

@@ -7,7 +7,7 @@ public final class ListenerConfigProto extends GeneratedMessageBase implements P
     static {
         ListenerConfigProto listenerConfigProto = new ListenerConfigProto();
         DEFAULT_INSTANCE = listenerConfigProto;
-        GeneratedMessageBase.registerDefaultInstance(ListenerConfigProto.class, listenerConfigProto);
+        ProtoMessage.registerDefaultInstance(ListenerConfigProto.class, listenerConfigProto);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ListenerConfigProto extends GeneratedMessageBase implements P
             }
             Object[] objArr = {"", ListenerEntryProto.class};
             ListenerConfigProto listenerConfigProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(listenerConfigProto, "", objArr);
+            return new ProtoMessageInfo(listenerConfigProto, "", objArr);
         }
         return (byte) 1;
     }

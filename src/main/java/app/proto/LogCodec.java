@@ -1,28 +1,24 @@
 package app.proto;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
-public final class LogCodec implements ObjectEncoder {
+public final class LogCodec implements Encoder {
     public static final LogCodec INSTANCE;
 
     @Override
     public final void encode(Object source, Object output) {
         LogRecord record = (LogRecord) source;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) output;
+        EncoderContext encoderContext = (EncoderContext) output;
         throw null;
     }
 
     static {
-        IntEncoding encoding = IntEncoding.DEFAULT;
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
         INSTANCE = new LogCodec();
         Annotation tag1 = new ProtobufTagAnnotation(1, encoding);
         Map map1 = new HashMap<>();

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MapListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class MapListMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final MapListMessage defaultInstance;
     private ProtoList items = ProtoArrayList.EMPTY;
 

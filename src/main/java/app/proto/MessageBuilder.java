@@ -1,9 +1,16 @@
 package app.proto;
 
-/** Builder that R8 merged for several messages; the index picks the message: 12 ConfigMessage, 14 StringFloatMessage, 17 MetricsSnapshot, 21 DoublePairMessage, 27 CacheEntry. */
-public final class MessageBuilder extends MessageBuilderBase {
+/**
+ * Builder that R8 merged for several messages; the index picks the message: 12 ConfigMessage, 14 StringFloatMessage, 17 MetricsSnapshot, 21 DoublePairMessage, 27 CacheEntry.
+ * Other builders extend it under this name, passing their own default instance.
+ */
+public class MessageBuilder extends MessageBuilderBase {
     public MessageBuilder(int index) {
         super(defaultInstanceFor(index));
+    }
+
+    protected MessageBuilder(GeneratedMessageBase defaultInstance) {
+        super(defaultInstance);
     }
 
     private static GeneratedMessageBase defaultInstanceFor(int index) {

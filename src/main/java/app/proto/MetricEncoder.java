@@ -1,15 +1,12 @@
 package app.proto;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
 import java.util.Collections;
 import java.util.HashMap;
+import app.serialization.Encoder;
+import app.serialization.EncoderContext;
 
-public final class MetricEncoder implements ObjectEncoder {
+public final class MetricEncoder implements Encoder {
     public static final MetricEncoder INSTANCE;
 
     static {
@@ -53,13 +50,13 @@ public final class MetricEncoder implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap(hashMap9));
         ProtobufTagAnnotation protobufTagAnnotation10 = new ProtobufTagAnnotation(10, intEncoding);
         HashMap hashMap10 = new HashMap();
-        AnnotationMaps.put(protobufTagAnnotation10, hashMap10, protobufTagAnnotation10, hashMap10);
+        AnnotationMaps.putAnnotation(protobufTagAnnotation10, hashMap10, protobufTagAnnotation10, hashMap10);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         MetricData metricData = (MetricData) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

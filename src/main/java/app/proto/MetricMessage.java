@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MetricMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class MetricMessage extends MessageBase implements ReadableMessage {
     private static final MetricMessage DEFAULT_INSTANCE;
     private int bitField0;
     private OptionsMessage counter;
@@ -20,7 +20,7 @@ public final class MetricMessage extends GeneratedMessageBase implements ProtoMe
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new MetricMessage();
@@ -34,6 +34,6 @@ public final class MetricMessage extends GeneratedMessageBase implements ProtoMe
     static {
         MetricMessage metricMessage = new MetricMessage();
         DEFAULT_INSTANCE = metricMessage;
-        GeneratedMessageBase.registerDefaultInstance(MetricMessage.class, metricMessage);
+        MessageBase.registerDefaultInstance(MetricMessage.class, metricMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MetricsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class MetricsMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int index;
     private int count;
     private float ratio;

@@ -56,7 +56,7 @@ public final class MetricsSnapshot extends GeneratedMessageBase implements Proto
                             
                                 ""
                             ;
-                        return new RawMessageInfo(DEFAULT_INSTANCE, 
+                        return new MessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

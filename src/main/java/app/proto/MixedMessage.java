@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MixedMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class MixedMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final MixedMessage defaultInstance;
     private int bitField;
     private int count;

@@ -4,16 +4,16 @@ import com.google.protobuf.ByteString;
 
 import app.codec.ModelConfig;
 
-public final class ModelSpec extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ModelSpec extends GeneratedMessageBase implements MessageDispatcher {
     private static final ModelSpec DEFAULT_INSTANCE = new ModelSpec();
     private byte memoizedIsInitialized = 2;
     private int bitField;
     private int count;
     private ByteString kind = ByteString.EMPTY;
     private String name = "";
-    private ProtoList inputs = ProtoArrayList.EMPTY;
-    private ProtoList outputs = inputs;
-    private ProtoList extras = outputs;
+    private MessageList inputs = BackedMessageList.EMPTY;
+    private MessageList outputs = inputs;
+    private MessageList extras = outputs;
     private ModelOptions options;
     private ModelConfig config;
     private FeatureFlagsProto flags;
@@ -24,7 +24,7 @@ public final class ModelSpec extends GeneratedMessageBase implements ProtoMessag
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         // 1: memoized initialization state, 3: schema info, 4: new instance, 5: new builder,
         // 6: default instance; any other value stores the initialization state
         switch (method) {
@@ -32,7 +32,7 @@ public final class ModelSpec extends GeneratedMessageBase implements ProtoMessag
                 return memoizedIsInitialized;
             case 3:
                 Object[] objects = new Object[]{"", "", "", "", ModelInput.class, "", "", ModelOutput.class, "", "", "", SchemaMessageH.class, "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new ModelSpec();
             case 5:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class NamedMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class NamedMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final NamedMessage defaultInstance;
     private int bitField;
     private String name = "";

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class NestedMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class NestedMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final NestedMessage defaultInstance;
     private int bitField;
     private OptionsMessage header;
@@ -21,7 +21,7 @@ public final class NestedMessage extends GeneratedMessageBase implements ProtoMe
             case 3:
                 return new NestedMessage();
             case 4:
-                return new FieldSetAdapter(27);
+                return new OptionsMessageBuilders(27);
             case 5:
                 return defaultInstance;
             default:

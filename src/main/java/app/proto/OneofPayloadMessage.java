@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class OneofPayloadMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class OneofPayloadMessage extends MessageBase implements ReadableMessage {
     private static final OneofPayloadMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int payloadCase = 0;
@@ -17,7 +17,7 @@ public final class OneofPayloadMessage extends GeneratedMessageBase implements P
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", PrimaryPayloadMessage.class, AlternatePayloadMessage.class});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", PrimaryPayloadMessage.class, AlternatePayloadMessage.class});
         }
         if (i2 == 3) {
             return new OneofPayloadMessage();
@@ -31,6 +31,6 @@ public final class OneofPayloadMessage extends GeneratedMessageBase implements P
     static {
         OneofPayloadMessage oneofPayloadMessage = new OneofPayloadMessage();
         DEFAULT_INSTANCE = oneofPayloadMessage;
-        GeneratedMessageBase.registerDefaultInstance(OneofPayloadMessage.class, oneofPayloadMessage);
+        MessageBase.registerDefaultInstance(OneofPayloadMessage.class, oneofPayloadMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class OptionsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class OptionsMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final OptionsMessage defaultInstance;
     private int bitField;
     private int count;
@@ -26,7 +26,7 @@ public final class OptionsMessage extends GeneratedMessageBase implements ProtoM
             case 3:
                 return new OptionsMessage();
             case 4:
-                return new FieldSetAdapter(11);
+                return new OptionsMessageBuilders(11);
             case 5:
                 return defaultInstance;
             default:

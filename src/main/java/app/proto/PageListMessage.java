@@ -4,10 +4,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
-public final class PageListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class PageListMessage extends MessageBase implements ReadableMessage {
     private static final PageListMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private ProtoList items = ProtoArrayList.EMPTY;
+    private MessageList items = ArrayMessageList.EMPTY;
     private String label = "";
 
     public static PageListMessage getDefaultInstance() {
@@ -15,7 +15,7 @@ public final class PageListMessage extends GeneratedMessageBase implements Proto
     }
 
     public static PageListMessage parseFrom(byte[] bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
-        return (PageListMessage) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+        return (PageListMessage) MessageBase.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PageListMessage extends GeneratedMessageBase implements Proto
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PageItemMessage.class, ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PageItemMessage.class, ""});
         }
         if (i2 == 3) {
             return new PageListMessage();
@@ -43,6 +43,6 @@ public final class PageListMessage extends GeneratedMessageBase implements Proto
     static {
         PageListMessage pageListMessage = new PageListMessage();
         DEFAULT_INSTANCE = pageListMessage;
-        GeneratedMessageBase.registerDefaultInstance(PageListMessage.class, pageListMessage);
+        MessageBase.registerDefaultInstance(PageListMessage.class, pageListMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class PairMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class PairMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final PairMessage defaultInstance;
     private int bitField;
     private int code;

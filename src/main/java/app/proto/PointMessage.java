@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class PointMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class PointMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final PointMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private float x_;
@@ -11,14 +11,14 @@ public final class PointMessage extends GeneratedMessageBase implements ProtoMes
     private float weight_;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", StateVerifier.INSTANCE, "", ReservedVerifier.INSTANCE, ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", StateVerifier.INSTANCE, "", ReservedVerifier.INSTANCE, ""});
             case 3:
                 return new PointMessage();
             case 4:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class PresetMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class PresetMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private PageListMessage config;
     private TimeMessage extra;

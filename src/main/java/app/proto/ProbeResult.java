@@ -34,7 +34,7 @@ public final class ProbeResult extends GeneratedMessageBase implements ProtoMess
                             
                                 ""
                             ;
-                        return new RawMessageInfo(DEFAULT_INSTANCE, 
+                        return new MessageInfo(DEFAULT_INSTANCE, 
                         info, 
                             objects);
                     }

@@ -1,22 +1,22 @@
 package app.proto;
 
-public final class ProductList extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ProductList extends GeneratedMessageBase implements MessageDispatcher {
     private static final ProductList DEFAULT_INSTANCE = new ProductList();
-    private ProtoList products = ProtoArrayList.EMPTY;
+    private MessageList products = BackedMessageList.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ProductList.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         // 1: initialization state, 3: schema info, 4: new instance, 5: new builder, 6: default instance
         switch (method) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] objects = new Object[]{"", ProductEntry.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new ProductList();
             case 5:

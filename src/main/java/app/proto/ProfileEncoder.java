@@ -1,15 +1,12 @@
 package app.proto;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
 import java.util.Collections;
 import java.util.HashMap;
+import app.serialization.Encoder;
+import app.serialization.EncoderContext;
 
-public final class ProfileEncoder implements ObjectEncoder {
+public final class ProfileEncoder implements Encoder {
     public static final ProfileEncoder INSTANCE;
 
     static {
@@ -33,13 +30,13 @@ public final class ProfileEncoder implements ObjectEncoder {
         Collections.unmodifiableMap(new HashMap(hashMap4));
         ProtobufTagAnnotation protobufTagAnnotation5 = new ProtobufTagAnnotation(5, intEncoding);
         HashMap hashMap5 = new HashMap();
-        AnnotationMaps.put(protobufTagAnnotation5, hashMap5, protobufTagAnnotation5, hashMap5);
+        AnnotationMaps.putAnnotation(protobufTagAnnotation5, hashMap5, protobufTagAnnotation5, hashMap5);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         ProfileData profileData = (ProfileData) obj;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        EncoderContext encoderContext = (EncoderContext) obj2;
         throw null;
     }
 }

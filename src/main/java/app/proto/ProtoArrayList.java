@@ -4,8 +4,8 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-/** Array-backed repeated field (ProtobufArrayList); {@link #EMPTY} is the shared frozen empty list. */
-public class ProtoArrayList extends AbstractList implements ProtoList, RandomAccess {
+/** Array-backed repeated field (ProtobufArrayList), under every name messages give the type; {@link #EMPTY} is the shared frozen empty list. */
+public class ProtoArrayList extends AbstractList implements ProtoList, MessageList, RepeatedField, ObjectList, FieldList, RandomAccess {
     public static final ProtoArrayList EMPTY = new ProtoArrayList(new ArrayList(0), false);
 
     private final ArrayList elements;

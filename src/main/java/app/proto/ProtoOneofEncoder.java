@@ -1,48 +1,42 @@
 package app.proto;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ProtoOneofEncoder implements ObjectEncoder {
+public final class ProtoOneofEncoder implements encoding.Encoder {
     public static final ProtoOneofEncoder INSTANCE;
 
     // One annotation map per field tag.
     static {
-        IntEncoding defaultEncoding = IntEncoding.DEFAULT;
+        TagEncoding defaultEncoding = TagEncoding.DEFAULT;
         INSTANCE = new ProtoOneofEncoder();
-        Annotation tag1 = new ProtobufTagAnnotation(1, defaultEncoding);
+        Annotation tag1 = new ProtoTag(1, defaultEncoding);
         Map<Class<? extends Annotation>, Annotation> tag1Properties = new HashMap<>();
         tag1Properties.put(tag1.annotationType(), tag1);
         Collections.unmodifiableMap(new HashMap<>(tag1Properties));
-        Annotation tag2 = new ProtobufTagAnnotation(2, defaultEncoding);
+        Annotation tag2 = new ProtoTag(2, defaultEncoding);
         Map<Class<? extends Annotation>, Annotation> tag2Properties = new HashMap<>();
         tag2Properties.put(tag2.annotationType(), tag2);
         Collections.unmodifiableMap(new HashMap<>(tag2Properties));
-        Annotation tag3 = new ProtobufTagAnnotation(3, defaultEncoding);
+        Annotation tag3 = new ProtoTag(3, defaultEncoding);
         Map<Class<? extends Annotation>, Annotation> tag3Properties = new HashMap<>();
         tag3Properties.put(tag3.annotationType(), tag3);
         Collections.unmodifiableMap(new HashMap<>(tag3Properties));
-        Annotation tag4 = new ProtobufTagAnnotation(4, defaultEncoding);
+        Annotation tag4 = new ProtoTag(4, defaultEncoding);
         Map<Class<? extends Annotation>, Annotation> tag4Properties = new HashMap<>();
         tag4Properties.put(tag4.annotationType(), tag4);
         Collections.unmodifiableMap(new HashMap<>(tag4Properties));
-        ProtobufTagAnnotation lastTag = new ProtobufTagAnnotation(5, defaultEncoding);
+        ProtoTag lastTag = new ProtoTag(5, defaultEncoding);
         HashMap lastProperties = new HashMap<>();
-        AnnotationMaps.put(lastTag, lastProperties, lastTag, lastProperties);
+        AnnotationMaps.putAnnotation(lastTag, lastProperties, lastTag, lastProperties);
     }
 
     @Override
     public final void encode(Object payload, Object context) {
         OneofPayload record = (OneofPayload) payload;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ProtoSchemaSelector extends MessageBuilderBase {
+public final class ProtoSchemaSelector extends MessageBuilder {
     public ProtoSchemaSelector(int i) {
         super(switch (i) {
             case 1 -> Case1Message.getDefaultInstance();

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ProtoSettings extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ProtoSettings extends GeneratedMessageBase implements MessageDispatcher {
     private static final ListConverter FIELD_INFO = new ConverterSet(13);
     private static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
 
@@ -14,7 +14,7 @@ public final class ProtoSettings extends GeneratedMessageBase implements ProtoMe
             case 2:
                 Object[] fields = new Object[]{"", EntryVerifier.INSTANCE};
                 ProtoSettings defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", fields);
+                return new MessageSchemaInfo(defaultInstance, "", fields);
             case 3:
                 return new ProtoSettings();
             case 4:

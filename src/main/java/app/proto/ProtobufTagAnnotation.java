@@ -4,13 +4,29 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.lang.annotation.Annotation;
 
-public final class ProtobufTagAnnotation implements Annotation {
+public class ProtobufTagAnnotation implements Annotation {
     public final int tag;
-    public final IntEncoding encoding;
+    public final NumberEncoding encoding;
 
-    public ProtobufTagAnnotation(int i, IntEncoding encoding) {
+    public ProtobufTagAnnotation(int i, NumberEncoding encoding) {
         this.tag = i;
         this.encoding = encoding;
+    }
+
+    public ProtobufTagAnnotation(int i, IntEncoding encoding) {
+        this(i, NumberEncoding.valueOf(encoding.name()));
+    }
+
+    public ProtobufTagAnnotation(int i, TagEncoding encoding) {
+        this(i, NumberEncoding.valueOf(encoding.name()));
+    }
+
+    public ProtobufTagAnnotation(int i, FieldFormat encoding) {
+        this(i, NumberEncoding.valueOf(encoding.name()));
+    }
+
+    public ProtobufTagAnnotation(int i, FieldEncoding encoding) {
+        this(i, NumberEncoding.valueOf(encoding.name()));
     }
 
     public final boolean equals(Object obj) {

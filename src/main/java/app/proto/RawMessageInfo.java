@@ -1,14 +1,8 @@
 package app.proto;
 
-/** Message info as generated code emits it (RawMessageInfo): default instance, encoded info string and field objects. */
-public final class RawMessageInfo implements MessageInfo {
-    public final ProtoMessage defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
+/** The name most generated messages give {@link MessageInfo}. */
+public final class RawMessageInfo extends MessageInfo {
     public RawMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+        super(defaultInstance, info, objects);
     }
 }

@@ -6,12 +6,14 @@ import app.proto2.ImmutableListIterator;
 
 /** Immutable set that iterates through its list view, built once on first use (Guava ImmutableSet). */
 public abstract class ReadOnlySet extends ImmutableMap {
+    private transient ImmutableList listView;
+
     public abstract ImmutableListIterator readOnlyIterator();
 
     public abstract ImmutableList createList();
 
     public final ImmutableList asList() {
-        ImmutableList list = entryList;
-        return list == null ? (entryList = createList()) : list;
+        ImmutableList list = listView;
+        return list == null ? (listView = createList()) : list;
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class RecordMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class RecordMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final RecordMessage defaultInstance;
     private int bitField;
     private boolean enabled;

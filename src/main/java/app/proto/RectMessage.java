@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class RectMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class RectMessage extends MessageBase implements ReadableMessage {
     private static final RectMessage DEFAULT_INSTANCE;
     private int bitField0;
     private float bottom;
@@ -19,7 +19,7 @@ public final class RectMessage extends GeneratedMessageBase implements ProtoMess
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         return i2 != 3 ? i2 != 4 ? i2 != 5 ? null : DEFAULT_INSTANCE : new ConfigShapeBuilder(27) : new RectMessage();
     }
@@ -27,6 +27,6 @@ public final class RectMessage extends GeneratedMessageBase implements ProtoMess
     static {
         RectMessage rectMessage = new RectMessage();
         DEFAULT_INSTANCE = rectMessage;
-        GeneratedMessageBase.registerDefaultInstance(RectMessage.class, rectMessage);
+        MessageBase.registerDefaultInstance(RectMessage.class, rectMessage);
     }
 }

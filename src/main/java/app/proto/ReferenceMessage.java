@@ -1,8 +1,8 @@
 package app.proto;
 
-public final class ReferenceMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ReferenceMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final ReferenceMessage DEFAULT_INSTANCE;
-    private ProtoList refs_ = ProtoArrayList.EMPTY;
+    private MessageList refs_ = MessageArrayList.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ReferenceMessage();
@@ -27,7 +27,7 @@ public final class ReferenceMessage extends GeneratedMessageBase implements Prot
             }
             case 2: {
                 final Object[] array = { "", ReferenceEntry.class };
-                return new RawMessageInfo(ReferenceMessage.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(ReferenceMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

@@ -1,18 +1,18 @@
 package app.proto;
 
-public final class ReferenceMessage2 extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ReferenceMessage2 extends GeneratedMessageBase implements MessageDispatcher {
     private static final ReferenceMessage2 DEFAULT_INSTANCE;
-    private ProtoList items_ = ProtoArrayList.EMPTY;
+    private MessageList items_ = MessageArrayList.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DoubleRangeMessage.class});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", DoubleRangeMessage.class});
             case 3:
                 return new ReferenceMessage2();
             case 4:

@@ -7,7 +7,7 @@ public final class ReportConfigProto extends GeneratedMessageBase implements Pro
     static {
         ReportConfigProto reportConfigProto = new ReportConfigProto();
         DEFAULT_INSTANCE = reportConfigProto;
-        GeneratedMessageBase.registerDefaultInstance(ReportConfigProto.class, reportConfigProto);
+        ProtoMessage.registerDefaultInstance(ReportConfigProto.class, reportConfigProto);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReportConfigProto extends GeneratedMessageBase implements Pro
             }
             Object[] objArr = {"", ReportEntryProto.class};
             ReportConfigProto reportConfigProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(reportConfigProto, "", objArr);
+            return new ProtoMessageInfo(reportConfigProto, "", objArr);
         }
         return (byte) 1;
     }

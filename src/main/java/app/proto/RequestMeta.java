@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class RequestMeta extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class RequestMeta extends GeneratedMessageBase implements MessageDispatcher {
     private static final RequestMeta DEFAULT_INSTANCE;
     private OptionsMessage header_;
     private DeadlineMessage deadline_;
@@ -8,14 +8,14 @@ public final class RequestMeta extends GeneratedMessageBase implements ProtoMess
     private int bitField0_;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new RequestMeta();
             case 4:

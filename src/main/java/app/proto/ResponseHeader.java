@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ResponseHeader extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ResponseHeader extends GeneratedMessageBase implements MessageDispatcher {
     private static final ResponseHeader DEFAULT_INSTANCE;
     private int bitField0_;
     private ResponseTime responseTime_;
@@ -8,14 +8,14 @@ public final class ResponseHeader extends GeneratedMessageBase implements ProtoM
     private RequestContext context_;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ResponseHeader();
             case 4:

@@ -1,7 +1,7 @@
 package app.proto;
 
-public final class RowListMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
-    private ProtoList rows = ProtoArrayList.EMPTY;
+public final class RowListMessage extends GeneratedMessageBase implements MessageDispatcher {
+    private ObjectList rows = ObjectLists.EMPTY;
     private static final RowListMessage defaultInstance = new RowListMessage();
 
     @Override

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ScaledValueMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ScaledValueMessage extends MessageBase implements ReadableMessage {
     private static final ScaledValueMessage DEFAULT_INSTANCE;
     private int bitField0;
     private byte isInitialized = 2;
@@ -19,7 +19,7 @@ public final class ScaledValueMessage extends GeneratedMessageBase implements Pr
         }
         boolean z = true;
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (i2 == 3) {
             return new ScaledValueMessage();
@@ -40,6 +40,6 @@ public final class ScaledValueMessage extends GeneratedMessageBase implements Pr
     static {
         ScaledValueMessage scaledValueMessage = new ScaledValueMessage();
         DEFAULT_INSTANCE = scaledValueMessage;
-        GeneratedMessageBase.registerDefaultInstance(ScaledValueMessage.class, scaledValueMessage);
+        MessageBase.registerDefaultInstance(ScaledValueMessage.class, scaledValueMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ScanOptions extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ScanOptions extends GeneratedMessageBase implements MessageDispatcher {
     private static final ScanOptions DEFAULT_INSTANCE = new ScanOptions();
 
     private float ratio_ = 0.8F;
@@ -17,7 +17,7 @@ public final class ScanOptions extends GeneratedMessageBase implements ProtoMess
             case 2:
                 Object[] fields = new Object[]{"", "", "", "", ""};
                 ScanOptions defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", fields);
+                return new MessageSchemaInfo(defaultInstance, "", fields);
             case 3:
                 return new ScanOptions();
             case 4:

@@ -1,15 +1,15 @@
 package app.proto;
 
 public final class SchemaLoader2 {
-    public static final ExtensionSchemaBase FULL_SCHEMA;
-    public static final ExtensionSchemaBase LITE_SCHEMA;
+    public static final ExtensionHandler FULL_SCHEMA;
+    public static final ExtensionHandler LITE_SCHEMA;
 
     static {
-        ExtensionSchema liteExtensions = new ExtensionSchema();
+        LiteExtensions liteExtensions = new LiteExtensions();
         LITE_SCHEMA = liteExtensions;
-        ExtensionSchemaBase handler;
+        ExtensionHandler handler;
         try {
-            handler = (ExtensionSchemaBase) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            handler = (ExtensionHandler) Class.forName("com.google.protobuf.ExtensionSchemaFull").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (Exception ignored) {
             handler = null;
         }

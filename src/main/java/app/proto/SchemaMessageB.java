@@ -1,22 +1,22 @@
 package app.proto;
 
-public final class SchemaMessageB extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SchemaMessageB extends GeneratedMessageBase implements MessageDispatcher {
     private int bitField;
     private float ratio;
     private FieldInfo info;
-    private ProtoList values = ProtoArrayList.EMPTY;
+    private ProtoList values = ProtoListImpl.EMPTY_LIST;
     private int mode = 1;
     private boolean flag;
     private boolean enabled;
     private static final SchemaMessageB DEFAULT_INSTANCE = new SchemaMessageB();
-    private static final ListConverter ENCODER_CACHE = new EncoderCacheImpl(8);
+    private static final EncoderCache ENCODER_CACHE = new EncoderCacheImpl(8);
 
     static {
         GeneratedMessageBase.registerDefaultInstance(SchemaMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

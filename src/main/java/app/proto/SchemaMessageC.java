@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SchemaMessageC extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SchemaMessageC extends GeneratedMessageBase implements MessageDispatcher {
     private int bitField;
     private boolean active;
     private int count;
@@ -14,7 +14,7 @@ public final class SchemaMessageC extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SchemaMessageD extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SchemaMessageD extends GeneratedMessageBase implements MessageDispatcher {
     private int bitField;
     private FieldSettings settings;
     private int count;
@@ -11,7 +11,7 @@ public final class SchemaMessageD extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SchemaMessageE extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SchemaMessageE extends GeneratedMessageBase implements MessageDispatcher {
     private int bitField;
     private String name = "";
     private int count;
@@ -12,7 +12,7 @@ public final class SchemaMessageE extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -21,7 +21,7 @@ public final class SchemaMessageE extends GeneratedMessageBase implements ProtoM
             case 3:
                 return new SchemaMessageE();
             case 4:
-                return new FieldSetAdapter(12);
+                return new ProtoHelperD(12);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

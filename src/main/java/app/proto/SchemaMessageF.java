@@ -1,21 +1,21 @@
 package app.proto;
 
-public final class SchemaMessageF extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SchemaMessageF extends GeneratedMessageBase implements MessageDispatcher {
     private int bitField;
     private FieldSettings settings;
-    private ProtoList values = ProtoArrayList.EMPTY;
-    private ProtoList items = ProtoArrayList.EMPTY;
+    private ProtoList values = ProtoListImpl.EMPTY_LIST;
+    private RepeatedField items = RepeatedFieldImpl.EMPTY_REPEATED;
     private long start;
     private long end;
     private static final SchemaMessageF DEFAULT_INSTANCE = new SchemaMessageF();
-    private static final ListConverter ENCODER_CACHE = new EncoderCacheImpl(15);
+    private static final EncoderCache ENCODER_CACHE = new EncoderCacheImpl(15);
 
     static {
         GeneratedMessageBase.registerDefaultInstance(SchemaMessageF.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

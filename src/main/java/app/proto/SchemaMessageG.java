@@ -1,9 +1,9 @@
 package app.proto;
 
-public final class SchemaMessageG extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SchemaMessageG extends GeneratedMessageBase implements MessageDispatcher {
     private int bitField;
     private FieldInfo info;
-    private ProtoList values = ProtoArrayList.EMPTY;
+    private RepeatedField values = RepeatedFieldImpl.EMPTY_REPEATED;
     private int host;
     private int size;
     private int version;
@@ -17,7 +17,7 @@ public final class SchemaMessageG extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,9 +1,9 @@
 package app.proto;
 
-public final class SchemaMessageH extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SchemaMessageH extends GeneratedMessageBase implements MessageDispatcher {
     private int bitField;
     private FieldValue value;
-    private ProtoList items = ProtoArrayList.EMPTY;
+    private ProtoList items = ProtoListImpl.EMPTY_LIST;
     private byte memoizedIsInitialized = (byte) 2;
     private static final SchemaMessageH DEFAULT_INSTANCE = new SchemaMessageH();
 
@@ -12,7 +12,7 @@ public final class SchemaMessageH extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return this.memoizedIsInitialized;

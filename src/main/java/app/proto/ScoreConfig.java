@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ScoreConfig extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ScoreConfig extends GeneratedMessageBase implements MessageDispatcher {
     private static final ScoreConfig DEFAULT_INSTANCE = new ScoreConfig();
     private int bitField;
     private int depth = 3;
@@ -12,14 +12,14 @@ public final class ScoreConfig extends GeneratedMessageBase implements ProtoMess
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         // 1: initialization state, 3: schema info, 4: new instance, 5: new builder, 6: default instance
         switch (method) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] objects = new Object[]{"", "", ScoreModeVerifier.INSTANCE, "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new ScoreConfig();
             case 5:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ServiceAdapter extends MessageBuilderBase {
+public final class ServiceAdapter extends MessageBuilder {
     public ServiceAdapter(int i) {
         super(defaultInstanceFor(i));
     }

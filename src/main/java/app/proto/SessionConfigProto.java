@@ -12,7 +12,7 @@ public final class SessionConfigProto extends GeneratedMessageBase implements Pr
     static {
         SessionConfigProto sessionConfigProto = new SessionConfigProto();
         DEFAULT_INSTANCE = sessionConfigProto;
-        GeneratedMessageBase.registerDefaultInstance(SessionConfigProto.class, sessionConfigProto);
+        ProtoMessage.registerDefaultInstance(SessionConfigProto.class, sessionConfigProto);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SessionConfigProto extends GeneratedMessageBase implements Pr
             }
             Object[] objArr = {"", "", SessionEnumVerifier.INSTANCE, "", "", "", ""};
             SessionConfigProto sessionConfigProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(sessionConfigProto, "", objArr);
+            return new ProtoMessageInfo(sessionConfigProto, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,14 +1,14 @@
 package app.proto;
 
-public final class SettingsMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SettingsMessage extends GeneratedMessageBase implements MessageDispatcher {
     private OptionsMessage options;
     private int flags;
     private ProtoSettings settings;
-    private ProtoList primaryList = ProtoArrayList.EMPTY;
-    private ProtoList secondaryList = primaryList;
+    private FieldList primaryList = Defaults.EMPTY_LIST;
+    private FieldList secondaryList = primaryList;
     private ValueSetMessage values;
-    private static final ListConverter firstCodec = new ParserFactory(14);
-    private static final ListConverter secondCodec = new Utf8Processor(10);
+    private static final Parser firstCodec = new ParserFactory(14);
+    private static final Parser secondCodec = new Utf8Processor(10);
     private static final SettingsMessage defaultInstance = new SettingsMessage();
 
     @Override

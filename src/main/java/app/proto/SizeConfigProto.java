@@ -13,7 +13,7 @@ public final class SizeConfigProto extends GeneratedMessageBase implements Proto
     static {
         SizeConfigProto sizeConfigProto = new SizeConfigProto();
         DEFAULT_INSTANCE = sizeConfigProto;
-        GeneratedMessageBase.registerDefaultInstance(SizeConfigProto.class, sizeConfigProto);
+        ProtoMessage.registerDefaultInstance(SizeConfigProto.class, sizeConfigProto);
     }
 
     public SizeConfigProto() {
@@ -39,7 +39,7 @@ public final class SizeConfigProto extends GeneratedMessageBase implements Proto
             }
             Object[] objArr = {"", "", "", "", "", ""};
             SizeConfigProto sizeConfigProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(sizeConfigProto, "", objArr);
+            return new ProtoMessageInfo(sizeConfigProto, "", objArr);
         }
         return this.memoBytes;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SizedLabelMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SizedLabelMessage extends MessageBase implements ReadableMessage {
     private static final SizedLabelMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
@@ -19,7 +19,7 @@ public final class SizedLabelMessage extends GeneratedMessageBase implements Pro
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelCountVerifier.INSTANCE, "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LabelCountVerifier.INSTANCE, "", "", ""});
         }
         if (i2 == 3) {
             return new SizedLabelMessage();
@@ -33,6 +33,6 @@ public final class SizedLabelMessage extends GeneratedMessageBase implements Pro
     static {
         SizedLabelMessage sizedLabelMessage = new SizedLabelMessage();
         DEFAULT_INSTANCE = sizedLabelMessage;
-        GeneratedMessageBase.registerDefaultInstance(SizedLabelMessage.class, sizedLabelMessage);
+        MessageBase.registerDefaultInstance(SizedLabelMessage.class, sizedLabelMessage);
     }
 }

@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 
-public final class StatusMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class StatusMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final StatusMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean active_;
@@ -10,14 +10,14 @@ public final class StatusMessage extends GeneratedMessageBase implements ProtoMe
     private ByteString data_ = ByteString.EMPTY;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new StatusMessage();
             case 4:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class StringFloatMessage extends GeneratedMessageBase implements ProtoMessage {
+public final class StringFloatMessage extends GeneratedMessage implements ProtoMessage {
     private int flags;
     private String name = "";
     private String label = "";
@@ -9,7 +9,7 @@ public final class StringFloatMessage extends GeneratedMessageBase implements Pr
     private static final StringFloatMessage DEFAULT_INSTANCE = new StringFloatMessage();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(StringFloatMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StringFloatMessage.class, DEFAULT_INSTANCE);
     }
 
     public static StringFloatMessage getDefaultInstance() {

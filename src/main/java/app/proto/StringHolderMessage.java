@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class StringHolderMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class StringHolderMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final StringHolderMessage DEFAULT_INSTANCE;
     private int bitField;
     private int id_;
@@ -30,7 +30,7 @@ public final class StringHolderMessage extends GeneratedMessageBase implements P
             }
             case 2: {
                 final Object[] array = { "", "", "", "" };
-                return new RawMessageInfo(StringHolderMessage.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(StringHolderMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

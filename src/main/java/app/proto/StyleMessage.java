@@ -1,10 +1,10 @@
 package app.proto;
 
-public final class StyleMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class StyleMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private BorderMessage border;
     private FillMessage fill;
-    private ProtoList colors = ProtoArrayList.EMPTY;
+    private ProtoList colors = ProtoLists.EMPTY;
     private static final StyleMessage defaultInstance = new StyleMessage();
 
     @Override

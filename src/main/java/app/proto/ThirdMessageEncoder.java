@@ -1,36 +1,31 @@
 package app.proto;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-
-import com.google.firebase.encoders.ObjectEncoderContext;
-
-import com.google.firebase.encoders.ObjectEncoder;
-
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ThirdMessageEncoder implements ObjectEncoder {
+public final class ThirdMessageEncoder implements g6.e_2 {
     public static final ThirdMessageEncoder INSTANCE;
 
     static {
         IntEncoding encoding = IntEncoding.DEFAULT;
         INSTANCE = new ThirdMessageEncoder();
         // Field annotations are built here but the results are not kept
-        Annotation firstTag = new ProtobufTagAnnotation(1, encoding);
+        Annotation firstTag = new ProtobufTag(1, encoding);
         Map firstMap = new HashMap();
         firstMap.put(firstTag.annotationType(), firstTag);
         Collections.unmodifiableMap(new HashMap(firstMap));
-        ProtobufTagAnnotation secondTag = new ProtobufTagAnnotation(2, encoding);
+        ProtobufTag secondTag = new ProtobufTag(2, encoding);
         HashMap secondMap = new HashMap();
-        AnnotationMaps.put(secondTag, secondMap, secondTag, secondMap);
+        AnnotationMaps.putAnnotation(secondTag, secondMap, secondTag, secondMap);
     }
 
     @Override
     public final void encode(Object value, Object context) {
         ThirdMessage message = (ThirdMessage) value;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        g6.f_2 objectEncoderContext = (g6.f_2) context;
         // Always fails with a NullPointerException
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ThresholdConfigMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ThresholdConfigMessage extends MessageBase implements ReadableMessage {
     private static final ThresholdConfigMessage DEFAULT_INSTANCE;
     private int batchSize = 4;
     private int bitField0;
@@ -26,7 +26,7 @@ public final class ThresholdConfigMessage extends GeneratedMessageBase implement
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new ThresholdConfigMessage();
@@ -40,6 +40,6 @@ public final class ThresholdConfigMessage extends GeneratedMessageBase implement
     static {
         ThresholdConfigMessage thresholdConfigMessage = new ThresholdConfigMessage();
         DEFAULT_INSTANCE = thresholdConfigMessage;
-        GeneratedMessageBase.registerDefaultInstance(ThresholdConfigMessage.class, thresholdConfigMessage);
+        MessageBase.registerDefaultInstance(ThresholdConfigMessage.class, thresholdConfigMessage);
     }
 }

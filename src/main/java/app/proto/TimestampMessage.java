@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TimestampMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TimestampMessage extends MessageBase implements ReadableMessage {
     private static final TimestampMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int kind;
@@ -18,7 +18,7 @@ public final class TimestampMessage extends GeneratedMessageBase implements Prot
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", TimestampKindVerifier.INSTANCE});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", TimestampKindVerifier.INSTANCE});
         }
         if (i2 == 3) {
             return new TimestampMessage();
@@ -32,6 +32,6 @@ public final class TimestampMessage extends GeneratedMessageBase implements Prot
     static {
         TimestampMessage timestampMessage = new TimestampMessage();
         DEFAULT_INSTANCE = timestampMessage;
-        GeneratedMessageBase.registerDefaultInstance(TimestampMessage.class, timestampMessage);
+        MessageBase.registerDefaultInstance(TimestampMessage.class, timestampMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TimestampRecord extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TimestampRecord extends GeneratedMessageBase implements MessageDispatcher {
     private static final TimestampRecord DEFAULT_INSTANCE;
     private int bitField0_;
     private int timestamp_;
@@ -8,14 +8,14 @@ public final class TimestampRecord extends GeneratedMessageBase implements Proto
     private long ts_;
 
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
+    public final Object dispatch(int i, Object input, Object extra) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TimestampKindVerifier.INSTANCE, "", "", ResultVerifier.INSTANCE});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TimestampKindVerifier.INSTANCE, "", "", ResultVerifier.INSTANCE});
             case 3:
                 return new TimestampRecord();
             case 4:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TimingInfo extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TimingInfo extends GeneratedMessageBase implements MessageDispatcher {
     private static final TimingInfo DEFAULT_INSTANCE = new TimingInfo();
     private long startMillis_;
     private long endMillis_;
@@ -30,7 +30,7 @@ public final class TimingInfo extends GeneratedMessageBase implements ProtoMessa
             case 2:
                 Object[] keys = new Object[]{"", "", "", ""};
                 TimingInfo instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", keys);
+                return new MessageSchemaInfo(instance, "", keys);
             case 3:
                 return new TimingInfo();
             case 4:

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TransformMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TransformMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private float translateX;
     private float translateY;

@@ -10,7 +10,7 @@ public final class TransportConfigProto extends GeneratedMessageBase implements 
     static {
         TransportConfigProto transportConfigProto = new TransportConfigProto();
         DEFAULT_INSTANCE = transportConfigProto;
-        GeneratedMessageBase.registerDefaultInstance(TransportConfigProto.class, transportConfigProto);
+        ProtoMessage.registerDefaultInstance(TransportConfigProto.class, transportConfigProto);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TransportConfigProto extends GeneratedMessageBase implements 
             }
             Object[] objArr = {"", "", "", ""};
             TransportConfigProto transportConfigProto = DEFAULT_INSTANCE;
-            return new RawMessageInfo(transportConfigProto, "", objArr);
+            return new ProtoMessageInfo(transportConfigProto, "", objArr);
         }
         return (byte) 1;
     }

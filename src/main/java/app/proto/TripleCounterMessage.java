@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TripleCounterMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TripleCounterMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final TripleCounterMessage DEFAULT_INSTANCE;
     private int bitField;
     private int firstCount;
@@ -29,7 +29,7 @@ public final class TripleCounterMessage extends GeneratedMessageBase implements 
             }
             case 2: {
                 final Object[] array = { "", "", FirstCountVerifier.INSTANCE, "", SecondCountVerifier.INSTANCE };
-                return new RawMessageInfo(TripleCounterMessage.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(TripleCounterMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

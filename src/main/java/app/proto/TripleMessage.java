@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TripleMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TripleMessage extends GeneratedMessageBase implements MessageDispatcher {
     private int flags;
     private int first;
     private int second;

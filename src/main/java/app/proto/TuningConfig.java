@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TuningConfig extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TuningConfig extends GeneratedMessageBase implements MessageDispatcher {
     private static final TuningConfig DEFAULT_INSTANCE = new TuningConfig();
     private int bitField;
     private TuningPolicy policy;
@@ -23,14 +23,14 @@ public final class TuningConfig extends GeneratedMessageBase implements ProtoMes
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         // 1: initialization state, 3: schema info, 4: new instance, 5: new builder, 6: default instance
         switch (method) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new TuningConfig();
             case 5:

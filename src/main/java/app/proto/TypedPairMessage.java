@@ -1,9 +1,9 @@
 package app.proto;
 
-public final class TypedPairMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TypedPairMessage extends GeneratedMessageBase implements MessageDispatcher {
     private static final TypedPairMessage DEFAULT_INSTANCE;
-    private ProtoList keys_ = ProtoArrayList.EMPTY;
-    private ProtoList values_ = keys_;
+    private MessageList keys_ = MessageArrayList.EMPTY;
+    private MessageList values_ = keys_;
 
     static {
         DEFAULT_INSTANCE = new TypedPairMessage();
@@ -28,7 +28,7 @@ public final class TypedPairMessage extends GeneratedMessageBase implements Prot
             }
             case 2: {
                 final Object[] array = { "", KeyEntry.class, "", ValueEntry.class };
-                return new RawMessageInfo(TypedPairMessage.DEFAULT_INSTANCE, "", array);
+                return new MessageInfo(TypedPairMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public class Utf8Processor implements Utf8Checker, ListConverter {
+public class Utf8Processor implements Utf8Checker, Parser {
     public Utf8Processor(int unused) {}
 
     public int partialIsValidUtf8(int state, byte[] bytes, int index, int limit) {

@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 /**
  * Integer validity checker — returns true for values 0, 1, 2.
  */
-public final class ValidityChecker implements Internal.EnumVerifier {
+public final class ValidityChecker implements ProtoEnumVerifier {
 
-    public static final Internal.EnumVerifier INSTANCE = new ValidityChecker();
+    public static final ProtoEnumVerifier INSTANCE = new ValidityChecker();
 
     @Override
     public final boolean isInRange(int value) {

@@ -1,11 +1,10 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 
-public final class DetectorEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
+public final class DetectorEventEncoder implements app.encoding.Encoder {
     /**
      * Writes DetectorEvent as four fields: errorCode 1, isColdCall 2, imageInfo 3, detectorOptions
      * 4.
@@ -19,7 +18,7 @@ public final class DetectorEventEncoder implements com.google.firebase.encoders.
     static {
         // INSTANCE is created before the descriptors, which is fine only while the constructor
         // reads none of them. Each descriptor has its own single-tag map keyed by annotation type.
-        IntEncoding formatOption = IntEncoding.DEFAULT;
+        FormatOption formatOption = FormatOption.DEFAULT;
         INSTANCE = new DetectorEventEncoder();
         Annotation annotation = new ProtobufTag(1, formatOption);
         HashMap map = new HashMap<>();

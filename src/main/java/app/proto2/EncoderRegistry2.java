@@ -1,8 +1,8 @@
 package app.proto2;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.config.EncoderConfig;
-import com.google.firebase.encoders.ObjectEncoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.proto2;
 
-import app.collect.Preconditions;
+import app.collect.StateChecks;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -32,12 +32,12 @@ public final class EntryIterator implements Iterator {
       this.currentValues = (Collection)entry.getValue();
       EntrySetView owner = this.owner;
       Object key = entry.getKey();
-      return new java.util.AbstractMap.SimpleImmutableEntry(key, owner.multimap.wrapCollection(key, (Collection)entry.getValue()));
+      return new KeyValuePair(key, owner.multimap.wrapCollection(key, (Collection)entry.getValue()));
    }
 
    @Override
    public final void remove(){
-      Preconditions.checkState(this.currentValues != null, "no calls to next() since the last call to remove()");
+      StateChecks.checkState(this.currentValues != null, "no calls to next() since the last call to remove()");
       this.entries.remove();
       // Read the size before clear() below, or zero would be subtracted.
       AbstractMultiMap.subtractFromSize(this.owner.multimap, this.currentValues.size());

@@ -1,6 +1,5 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,21 +8,21 @@ import java.util.Map;
 /**
  * Encoder for FaceInfo. INSTANCE holds no state and can be shared.
  */
-public final class FaceEncoder implements com.google.firebase.encoders.ObjectEncoder {
+public final class FaceEncoder implements app.encoding.Encoder {
 
     public static final FaceEncoder INSTANCE = new FaceEncoder();
 
     @Override
     public final void encode(Object obj, Object obj2) {
         FaceInfo faceInfo = (FaceInfo) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+        app.encoding.EncoderContext encoderContext = (app.encoding.EncoderContext) obj2;
         throw null;
     }
 
     static {
-        // Sets up tags 1 to 4, all with IntEncoding.DEFAULT. Each map is keyed by annotation
+        // Sets up tags 1 to 4, all with FormatOption.DEFAULT. Each map is keyed by annotation
         // type, so it holds one tag. Tag 4 goes through AnnotationMaps.putTag.
-        IntEncoding formatOption = IntEncoding.DEFAULT;
+        FormatOption formatOption = FormatOption.DEFAULT;
         Annotation annotation = new ProtobufTag(1, formatOption);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);

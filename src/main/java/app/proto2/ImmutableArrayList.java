@@ -3,7 +3,7 @@ package app.proto2;
 import app.collect.Preconditions;
 import java.util.Objects;
 
-public final class ImmutableArrayList extends ImmutableList {
+public class ImmutableArrayList extends ImmutableList {
     public static final ImmutableList EMPTY = new ImmutableArrayList(new Object[0], 0);
     public final transient Object[] elements;
     /**

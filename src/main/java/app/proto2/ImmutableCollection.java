@@ -34,6 +34,16 @@ public abstract class ImmutableCollection extends AbstractCollection {
         throw new UnsupportedOperationException();
     }
 
+    /** Same as internalArrayStart; views override this pair. */
+    public int internalStart() {
+        return internalArrayStart();
+    }
+
+    /** Same as internalArrayEnd; views override this pair. */
+    public int internalEnd() {
+        return internalArrayEnd();
+    }
+
     @Override
     public final Object[] toArray() {
         Object[] result = new Object[size()];

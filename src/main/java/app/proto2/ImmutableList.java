@@ -1,6 +1,6 @@
 package app.proto2;
 
-import app.collect.Preconditions;
+import checks.Preconditions;
 import proto.Equality;
 import text.MessageBuilder;
 
@@ -19,16 +19,16 @@ public abstract class ImmutableList extends ImmutableCollection
         RandomAccess {
 
   public static final ImmutableListIterator EMPTY_ITERATOR =
-      new ImmutableListItr(ImmutableArrayList.EMPTY, 0);
+      new ImmutableListItr(IntEncodingMode.EMPTY, 0);
 
   /**
    * A length of 0 always returns the shared EMPTY instance rather than allocating a new list.
    */
   public static ImmutableList wrapArray(Object[] elements, int length) {
     if (length == 0) {
-      return ImmutableArrayList.EMPTY;
+      return IntEncodingMode.EMPTY;
     }
-    return new ImmutableArrayList(elements, length);
+    return new IntEncodingMode(elements, length);
   }
 
   public static ImmutableList of(Object element00) {
@@ -74,7 +74,7 @@ public abstract class ImmutableList extends ImmutableCollection
     int size = size();
     // index may equal size, which places the iterator after the last element.
     if (index < 0 || index > size) {
-      throw new IndexOutOfBoundsException(Preconditions.badPositionIndex(index, size, "index"));
+      throw new IndexOutOfBoundsException(Preconditions.positionIndexMessage(index, size, "index"));
     }
     // All empty lists share one iterator.
     if (isEmpty()) {
@@ -178,7 +178,7 @@ public abstract class ImmutableList extends ImmutableCollection
 
   @Override
   public ImmutableList subList(int fromIndex, int toIndex) {
-    Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
+    Preconditions.checkRangeIndexes(fromIndex, toIndex, size());
     int length = toIndex - fromIndex;
     // Asking for the full range returns this list itself.
     if (length == size()) {
@@ -187,7 +187,7 @@ public abstract class ImmutableList extends ImmutableCollection
     switch (length) {
       case 0:
         // An empty range returns the shared EMPTY list.
-        return ImmutableArrayList.EMPTY;
+        return IntEncodingMode.EMPTY;
       default:
         return new ImmutableSubList(this, fromIndex, length);
     }

@@ -1,6 +1,6 @@
 package app.proto2;
 
-import app.collect.Preconditions;
+import checks.Preconditions;
 
 /**
  * View of a range of a parent list; offset and length are relative to the parent, and no elements
@@ -26,13 +26,13 @@ public final class ImmutableSubList extends ImmutableList {
  }
 
  @Override
- public final int internalArrayEnd() {
-   return parent.internalArrayStart() + offset + length;
+ public final int internalEnd() {
+   return parent.internalStart() + offset + length;
  }
 
  @Override
- public final int internalArrayStart() {
-   return parent.internalArrayStart() + offset;
+ public final int internalStart() {
+   return parent.internalStart() + offset;
  }
 
  @Override
@@ -42,7 +42,7 @@ public final class ImmutableSubList extends ImmutableList {
 
  @Override
  public final ImmutableList subList(int fromIndex, int toIndex) {
-   Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
+   Preconditions.checkRangeIndexes(fromIndex, toIndex, length);
    // Delegates to the parent with adjusted indexes, so nested sublists never form a chain of
    // views.
    return parent.subList(fromIndex + offset, toIndex + offset);

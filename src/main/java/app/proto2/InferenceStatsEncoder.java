@@ -1,11 +1,10 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 
-public final class InferenceStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
+public final class InferenceStatsEncoder implements app.encoding.Encoder {
     /**
      * Writes InferenceStats as three fields with fixed tags: logEventKey 1, eventCount 2,
      * inferenceDurationStats 3.
@@ -18,7 +17,7 @@ public final class InferenceStatsEncoder implements com.google.firebase.encoders
     static {
         // Each descriptor gets its own map holding a single ProtobufTag, keyed by annotation type.
         // The descriptors are final and set only in this block.
-        IntEncoding formatOption = IntEncoding.DEFAULT;
+        FormatOption formatOption = FormatOption.DEFAULT;
         INSTANCE = new InferenceStatsEncoder();
         Annotation annotation = new ProtobufTag(1, formatOption);
         HashMap map = new HashMap<>();

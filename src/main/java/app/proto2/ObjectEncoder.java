@@ -1,6 +1,5 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,22 +8,22 @@ import java.util.Map;
 /**
  * Encoder for ObjectInfo. INSTANCE holds no state and can be shared.
  */
-public final class ObjectEncoder implements com.google.firebase.encoders.ObjectEncoder {
+public final class ObjectEncoder implements app.encoding.Encoder {
 
     public static final ObjectEncoder INSTANCE = new ObjectEncoder();
 
     @Override
     public final void encode(Object obj, Object obj2) {
         ObjectInfo objectInfo = (ObjectInfo) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+        app.encoding.EncoderContext encoderContext = (app.encoding.EncoderContext) obj2;
         throw null;
     }
 
     static {
-        // Sets up tags 1 to 8, all with IntEncoding.DEFAULT. Each map is keyed by annotation
+        // Sets up tags 1 to 8, all with FormatOption.DEFAULT. Each map is keyed by annotation
         // type, so it holds at most one tag. Tag 8 goes through AnnotationMaps.putTag instead of
         // its own map. A new field needs the next unused number, 9.
-        IntEncoding formatOption = IntEncoding.DEFAULT;
+        FormatOption formatOption = FormatOption.DEFAULT;
         Annotation annotation = new ProtobufTag(1, formatOption);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);

@@ -11,6 +11,10 @@ public final class ProtoConfig implements Configurator {
 
     @Override
     public final void configure(EncoderConfig config) {
+        register(config);
+    }
+
+    public final void register(EncoderConfig config) {
         config.registerEncoder(BarcodeInfo.class, BarcodeEncoder.INSTANCE);
         config.registerEncoder(ContourInfo.class, ContourEncoder.INSTANCE);
         config.registerEncoder(DetectorEvent.class, DetectorEventEncoder.INSTANCE);

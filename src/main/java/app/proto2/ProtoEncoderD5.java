@@ -1,23 +1,22 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.Collections;
 import java.util.HashMap;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 
 /**
  * Encoder for MessageW8 messages with tags 1 and 2.
  */
-public final class ProtoEncoderD5 implements ObjectEncoder {
+public final class ProtoEncoderD5 implements Encoder {
     public static final ProtoEncoderD5 INSTANCE = new ProtoEncoderD5();
     // Builds per-tag descriptor properties; only the last tag's are passed on
     static {
-        ProtobufTag tag1 = new ProtobufTag(1, IntEncoding.DEFAULT);
+        ProtobufTag tag1 = new ProtobufTag(1, FormatOption.DEFAULT);
         HashMap fields1 = new HashMap();
         fields1.put(tag1.annotationType(), tag1);
         Collections.unmodifiableMap(new HashMap(fields1));
-        ProtobufTag tag2 = new ProtobufTag(2, IntEncoding.DEFAULT);
+        ProtobufTag tag2 = new ProtobufTag(2, FormatOption.DEFAULT);
         HashMap fields2 = new HashMap();
         // Tag 2 and its empty map fill both argument pairs.
         EncoderRegistry.register(tag2, fields2, tag2, fields2);
@@ -26,7 +25,7 @@ public final class ProtoEncoderD5 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         MessageW8 message = (MessageW8) value;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) context;
 
         throw null;
     }

@@ -1,43 +1,42 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder for ValueHolderK that declares five numbered fields, 1 through 5.
  */
-public final class ProtoEncoderEleven implements ObjectEncoder {
+public final class ProtoEncoderEleven implements Encoder {
 
   public static final ProtoEncoderEleven INSTANCE;
 
   // Builds the field descriptors; the resulting maps are not kept.
   static {
-    IntEncoding formatOption = IntEncoding.DEFAULT;
+    FormatOption formatOption = FormatOption.DEFAULT;
     // INSTANCE is assigned before the descriptors are built, so later steps do not affect it.
     INSTANCE = new ProtoEncoderEleven();
-    Annotation field1 = new ProtobufTag(1, formatOption);
+    Annotation field1 = new ProtoField(1, formatOption);
     Map map1 = new HashMap<>();
     map1.put(field1.annotationType(), field1);
     Collections.unmodifiableMap(new HashMap<>(map1));
-    Annotation field2 = new ProtobufTag(2, formatOption);
+    Annotation field2 = new ProtoField(2, formatOption);
     Map map2 = new HashMap<>();
     map2.put(field2.annotationType(), field2);
     Collections.unmodifiableMap(new HashMap<>(map2));
-    Annotation field3 = new ProtobufTag(3, formatOption);
+    Annotation field3 = new ProtoField(3, formatOption);
     Map map3 = new HashMap<>();
     map3.put(field3.annotationType(), field3);
     Collections.unmodifiableMap(new HashMap<>(map3));
-    Annotation field4 = new ProtobufTag(4, formatOption);
+    Annotation field4 = new ProtoField(4, formatOption);
     Map map4 = new HashMap<>();
     map4.put(field4.annotationType(), field4);
     Collections.unmodifiableMap(new HashMap<>(map4));
-    ProtobufTag field5 = new ProtobufTag(5, formatOption);
+    ProtoField field5 = new ProtoField(5, formatOption);
     HashMap map5 = new HashMap<>();
     // Only the last field, 5, goes through ProtoFieldRegistrar, with the same field and map passed
     // twice.
@@ -47,7 +46,7 @@ public final class ProtoEncoderEleven implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object ctx) {
       ValueHolderK valueHolderK = (ValueHolderK) obj;
-      ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
+      EncoderContext encoderContext = (EncoderContext) ctx;
       throw null;
   }
 }

@@ -1,31 +1,30 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder for ValueHolderF that declares two numbered fields.
  */
-public final class ProtoEncoderFive implements ObjectEncoder {
+public final class ProtoEncoderFive implements Encoder {
 
   public static final ProtoEncoderFive INSTANCE;
 
   // Builds the field descriptors; the resulting maps are not kept.
   static {
-    IntEncoding formatOption = IntEncoding.DEFAULT;
+    FormatOption formatOption = FormatOption.DEFAULT;
     // INSTANCE is assigned before the descriptors are built.
     INSTANCE = new ProtoEncoderFive();
-    Annotation field1 = new ProtobufTag(1, formatOption);
+    Annotation field1 = new ProtoField(1, formatOption);
     Map map1 = new HashMap<>();
     map1.put(field1.annotationType(), field1);
     Collections.unmodifiableMap(new HashMap<>(map1));
-    ProtobufTag field2 = new ProtobufTag(2, formatOption);
+    ProtoField field2 = new ProtoField(2, formatOption);
     HashMap map2 = new HashMap<>();
     // Only field 2 goes through ProtoFieldRegistrar, with the same field and map passed twice.
     ProtoFieldRegistrar.of(field2, map2, field2, map2);
@@ -34,7 +33,7 @@ public final class ProtoEncoderFive implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object ctx) {
       ValueHolderF valueHolderF = (ValueHolderF) obj;
-      ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
+      EncoderContext encoderContext = (EncoderContext) ctx;
       throw null;
   }
 }

@@ -1,15 +1,14 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder for ValueHolderE that has a single field, number 1.
  */
-public final class ProtoEncoderFour implements ObjectEncoder {
+public final class ProtoEncoderFour implements Encoder {
 
   /**
    * INSTANCE is created in its field initializer, which runs before the static block below.
@@ -18,8 +17,8 @@ public final class ProtoEncoderFour implements ObjectEncoder {
 
   // Builds the field descriptor; the resulting map is not kept.
   static {
-    IntEncoding formatOption = IntEncoding.DEFAULT;
-    ProtobufTag field1 = new ProtobufTag(1, formatOption);
+    FormatOption formatOption = FormatOption.DEFAULT;
+    ProtoField field1 = new ProtoField(1, formatOption);
     HashMap map1 = new HashMap<>();
     ProtoFieldRegistrar.of(field1, map1, field1, map1);
   }
@@ -27,7 +26,7 @@ public final class ProtoEncoderFour implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object ctx) {
       ValueHolderE valueHolderE = (ValueHolderE) obj;
-      ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
+      EncoderContext encoderContext = (EncoderContext) ctx;
       throw null;
   }
 }

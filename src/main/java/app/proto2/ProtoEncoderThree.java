@@ -1,52 +1,51 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoders.Encoder;
+import encoders.EncoderContext;
 
 /**
  * Encoder for ValueHolderD that declares seven numbered fields, 1 through 7, all with the default
  * format option.
  */
-public final class ProtoEncoderThree implements ObjectEncoder {
+public final class ProtoEncoderThree implements Encoder {
 
   public static final ProtoEncoderThree INSTANCE;
 
   // Builds the field descriptors; the resulting maps are not kept.
   static {
-    IntEncoding formatOption = IntEncoding.DEFAULT;
+    FormatOption formatOption = FormatOption.DEFAULT;
     // INSTANCE is assigned first; the six map-building steps that follow have no effect on it.
     INSTANCE = new ProtoEncoderThree();
-    Annotation field1 = new ProtobufTag(1, formatOption);
+    Annotation field1 = new ProtoField(1, formatOption);
     Map map1 = new HashMap<>();
     map1.put(field1.annotationType(), field1);
     Collections.unmodifiableMap(new HashMap<>(map1));
-    Annotation field2 = new ProtobufTag(2, formatOption);
+    Annotation field2 = new ProtoField(2, formatOption);
     Map map2 = new HashMap<>();
     map2.put(field2.annotationType(), field2);
     Collections.unmodifiableMap(new HashMap<>(map2));
-    Annotation field3 = new ProtobufTag(3, formatOption);
+    Annotation field3 = new ProtoField(3, formatOption);
     Map map3 = new HashMap<>();
     map3.put(field3.annotationType(), field3);
     Collections.unmodifiableMap(new HashMap<>(map3));
-    Annotation field4 = new ProtobufTag(4, formatOption);
+    Annotation field4 = new ProtoField(4, formatOption);
     Map map4 = new HashMap<>();
     map4.put(field4.annotationType(), field4);
     Collections.unmodifiableMap(new HashMap<>(map4));
-    Annotation field5 = new ProtobufTag(5, formatOption);
+    Annotation field5 = new ProtoField(5, formatOption);
     Map map5 = new HashMap<>();
     map5.put(field5.annotationType(), field5);
     Collections.unmodifiableMap(new HashMap<>(map5));
-    Annotation field6 = new ProtobufTag(6, formatOption);
+    Annotation field6 = new ProtoField(6, formatOption);
     Map map6 = new HashMap<>();
     map6.put(field6.annotationType(), field6);
     Collections.unmodifiableMap(new HashMap<>(map6));
-    ProtobufTag field7 = new ProtobufTag(7, formatOption);
+    ProtoField field7 = new ProtoField(7, formatOption);
     HashMap map7 = new HashMap<>();
     // Only field 7, the last one, goes through ProtoFieldRegistrar, with the same field and map
     // passed twice.
@@ -56,7 +55,7 @@ public final class ProtoEncoderThree implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object ctx) {
       ValueHolderD valueHolderD = (ValueHolderD) obj;
-      ObjectEncoderContext encoderContext = (ObjectEncoderContext) ctx;
+      EncoderContext encoderContext = (EncoderContext) ctx;
       throw null;
   }
 }

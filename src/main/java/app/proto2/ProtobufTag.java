@@ -1,16 +1,15 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Annotation instance built at runtime, carrying a field tag number and integer encoding.
  */
-public final class ProtobufTag implements Protobuf {
+public class ProtobufTag implements Protobuf {
     public final int tag;
-    public final IntEncoding intEncoding;
+    public final FormatOption intEncoding;
 
-    public ProtobufTag(int tag, IntEncoding intEncoding) {
+    public ProtobufTag(int tag, FormatOption intEncoding) {
         super();
         this.tag = tag;
         this.intEncoding = intEncoding;
@@ -27,8 +26,8 @@ public final class ProtobufTag implements Protobuf {
     }
 
     @Override
-    public final IntEncoding intEncoding() {
-        return this.intEncoding;
+    public final Protobuf.IntEncoding intEncoding() {
+        return Protobuf.IntEncoding.valueOf(this.intEncoding.name());
     }
 
     @Override

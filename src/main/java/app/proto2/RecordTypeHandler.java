@@ -1,8 +1,7 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.Encoder;
+import encoding.EncoderContext;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,34 +10,34 @@ import java.util.Map;
 /**
  * Encoder for RecordType payloads, shared through INSTANCE.
  */
-public final class RecordTypeHandler implements ObjectEncoder {
+public final class RecordTypeHandler implements Encoder {
    public static final RecordTypeHandler INSTANCE;
 
    // Field descriptors for tags 1 to 3; the resulting maps are not kept.
    static {
       // All three tags use the same format option.
-      IntEncoding format = IntEncoding.DEFAULT;
+      FormatOption format = FormatOption.DEFAULT;
       // INSTANCE is set before the descriptors are built.
       INSTANCE = new RecordTypeHandler();
-      Annotation first = new ProtobufTag(1, format);
+      Annotation first = new FieldTag(1, format);
       Map firstMap = new HashMap<>();
       firstMap.put(first.annotationType(), first);
       Collections.unmodifiableMap(new HashMap<>(firstMap));
-      Annotation second = new ProtobufTag(2, format);
+      Annotation second = new FieldTag(2, format);
       Map secondMap = new HashMap<>();
       secondMap.put(second.annotationType(), second);
       Collections.unmodifiableMap(new HashMap<>(secondMap));
-      ProtobufTag third = new ProtobufTag(3, format);
+      FieldTag third = new FieldTag(3, format);
       HashMap thirdMap = new HashMap<>();
       AnnotationMaps.putAndFreeze(third, thirdMap, third, thirdMap);
    }
 
    @Override
    public final void encode(Object payload, Object context) {
-      // A payload that is not a RecordType, or a context that is not an ObjectEncoderContext, fails here
+      // A payload that is not a RecordType, or a context that is not an EncoderContext, fails here
       // with ClassCastException.
       RecordType entity = (RecordType)payload;
-      ObjectEncoderContext ctx = (ObjectEncoderContext)context;
+      EncoderContext ctx = (EncoderContext)context;
       // always fails with a NullPointerException
       throw null;
    }

@@ -2,10 +2,10 @@ package app.proto2;
 
 import android.content.Context;
 
-import com.google.firebase.components.Lazy;
+import components.MemoizingProvider;
 import com.google.android.datatransport.cct.CCTDestination;
 import encoder.ConfigProviderFactory;
-import com.google.firebase.inject.Provider;
+import inject.Provider;
 import logging.LogEvent;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.Encoding;
@@ -31,10 +31,10 @@ public final class RemoteConfigClient implements ConfigListener {
 	// The JSON sender exists only when the transport supports the "json" encoding; otherwise
 	// jsonSender stays null.
 	if (transportType.getSupportedEncodings().contains(Encoding.of("json"))) {
-	    this.jsonSender = new Lazy<>(
+	    this.jsonSender = new MemoizingProvider<>(
 		    new ConfigProviderFactory(transport, 14));
 	}
-	this.defaultSender = new Lazy<>(
+	this.defaultSender = new MemoizingProvider<>(
 		new ConfigProviderFactory(transport, 15));
     }
 

@@ -1,6 +1,5 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,21 +8,21 @@ import java.util.Map;
 /**
  * Encoder for SpanInfo. The shared INSTANCE holds no state, so one object can serve every call.
  */
-public final class SpanEncoder implements com.google.firebase.encoders.ObjectEncoder {
+public final class SpanEncoder implements app.encoding.Encoder {
 
     public static final SpanEncoder INSTANCE = new SpanEncoder();
 
     @Override
     public final void encode(Object obj, Object obj2) {
         SpanInfo spanInfo = (SpanInfo) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+        app.encoding.EncoderContext encoderContext = (app.encoding.EncoderContext) obj2;
         throw null;
     }
 
     static {
-        // Sets up field tags 1 to 3, all with IntEncoding.DEFAULT. Each map is keyed by
+        // Sets up field tags 1 to 3, all with FormatOption.DEFAULT. Each map is keyed by
         // annotation type, so it holds at most one tag.
-        IntEncoding formatOption = IntEncoding.DEFAULT;
+        FormatOption formatOption = FormatOption.DEFAULT;
         Annotation annotation = new ProtobufTag(1, formatOption);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);

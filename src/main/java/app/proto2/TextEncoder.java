@@ -1,6 +1,5 @@
 package app.proto2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,21 +8,21 @@ import java.util.Map;
 /**
  * Encoder for TextInfo. INSTANCE holds no state and can be shared.
  */
-public final class TextEncoder implements com.google.firebase.encoders.ObjectEncoder {
+public final class TextEncoder implements app.encoding.Encoder {
 
     public static final TextEncoder INSTANCE = new TextEncoder();
 
     @Override
     public final void encode(Object obj, Object obj2) {
         TextInfo textInfo = (TextInfo) obj;
-        com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+        app.encoding.EncoderContext encoderContext = (app.encoding.EncoderContext) obj2;
         throw null;
     }
 
     static {
         // Tag numbers here are 3, 4 and 5, not 1 onward; keep these numbers when editing. Tag 5
         // goes through AnnotationMaps.putTag.
-        IntEncoding formatOption = IntEncoding.DEFAULT;
+        FormatOption formatOption = FormatOption.DEFAULT;
         Annotation annotation = new ProtobufTag(3, formatOption);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);

@@ -5,17 +5,17 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.android.volley.Response;
+import p1.o_2;
 
 import ps.gov.mtit.ssologin.SSOLogin;
 
-import com.android.volley.toolbox.StringRequest;
+import q1.i_2;
 
-public class AuthorizedTokenRequest extends StringRequest {
+public class AuthorizedTokenRequest extends i_2 {
     public final String authorization;
 
-    public AuthorizedTokenRequest(SSOLogin ssoLogin, int method, String url, Response.Listener<String> responseListener,
-                                  Response.ErrorListener errorListener, String authorization) {
+    public AuthorizedTokenRequest(SSOLogin ssoLogin, int method, String url, o_2.b_2 responseListener,
+                                  o_2.a_2 errorListener, String authorization) {
         super(method, url, responseListener, errorListener);
         this.authorization = authorization;
     }

@@ -3,12 +3,12 @@ package app.sso;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import com.android.volley.Response;
+import p1.o_2;
 import com.android.volley.VolleyError;
 
 import ps.gov.mtit.ssologin.SSOLogin;
 
-public class SSOLoginErrorListener implements Response.ErrorListener {
+public class SSOLoginErrorListener implements o_2.a_2 {
     public final ProgressDialog progressDialog;
 
     public SSOLoginErrorListener(SSOLogin ssoLogin, ProgressDialog progressDialog) {

@@ -8,11 +8,11 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.android.volley.Response;
+import p1.o_2;
 
 import ps.gov.mtit.ssologin.SSOLogin;
 
-public class SSOLoginResponseListener implements Response.Listener<String> {
+public class SSOLoginResponseListener implements o_2.b_2 {
     public final ProgressDialog progressDialog;
     public final SSOLogin ssoLogin;
 
@@ -22,7 +22,7 @@ public class SSOLoginResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Log.d("response delegate", "token response received");
         // Dismissed before parsing so the dialog closes whatever the response holds.

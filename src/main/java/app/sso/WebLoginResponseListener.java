@@ -8,11 +8,11 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.android.volley.Response;
+import p1.o_2;
 
 import ps.gov.mtit.ssologin.LoginWithWebActivity;
 
-public class WebLoginResponseListener implements Response.Listener<String> {
+public class WebLoginResponseListener implements o_2.b_2 {
     public final ProgressDialog progressDialog;
     public final LoginWithWebActivity activity;
 
@@ -22,7 +22,7 @@ public class WebLoginResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String o) {
+    public void onResponse(Object o) {
         String response = (String) o;
         Log.d("response", "token response received");
         // The dialog is dismissed before parsing, so it closes even when the JSON is bad.

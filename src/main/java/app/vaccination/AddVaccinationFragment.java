@@ -102,7 +102,7 @@ public class AddVaccinationFragment extends Fragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
 
         builder.setMessage(message).setPositiveButton("موافق",
-                new DismissDialogClickListener2(fragment, finish));
+                new DismissDialogClickListener(fragment, finish));
 
         builder.show();
     }

@@ -63,8 +63,8 @@ public class CategoryFragment extends Fragment {
         CategoriesCallback categoriesCallback = new CategoriesCallback() {
             @Override
             public void onCategoriesLoaded(ArrayList<Category> arrayList) {
-                // The response can arrive after the fragment has left its activity. When
-                // getActivity() is null, the adapter and spinner are left untouched.
+                // The response can arrive after the fragment has left its activity. When g() is
+                // null, the adapter and spinner are left untouched.
                 if (CategoryFragment.this.getActivity() != null) {
                     CategoryFragment categoryFragment = CategoryFragment.this;
                     CategoryFragment categoryFragment2 = CategoryFragment.this;

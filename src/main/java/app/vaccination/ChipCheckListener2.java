@@ -25,12 +25,12 @@ public class ChipCheckListener2 implements View.OnClickListener {
         // The checked state is read on click, after the chip has toggled.
         if (chip.isChecked()) {
             // Nothing prevents adding a code that is already selected.
-            owner.fragment.selectedDiseaseIds.add(owner.fragment.diseases.get(position).getCode());
-            Log.e("Debug_des", owner.fragment.selectedDiseaseIds.toString());
+            owner.owner.selectedDiseaseIds.add(owner.owner.diseases.get(position).getCode());
+            Log.e("Debug_des", owner.owner.selectedDiseaseIds.toString());
         } else {
             // Removing a code that is not present does nothing.
-            owner.fragment.selectedDiseaseIds.remove(owner.fragment.diseases.get(position).getCode());
-            Log.e("Debug_des1", owner.fragment.selectedDiseaseIds.toString());
+            owner.owner.selectedDiseaseIds.remove(owner.owner.diseases.get(position).getCode());
+            Log.e("Debug_des1", owner.owner.selectedDiseaseIds.toString());
         }
     }
 }

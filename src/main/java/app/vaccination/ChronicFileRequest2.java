@@ -12,8 +12,8 @@ import app.network.PreferenceMapHelper;
 import app.network2.SsoSessionSetup;
 
 /**
- * POST to the chronic-file (NCD) endpoints, sending the user id as both the P-ID header and the
- * patientId form field.
+ * POST to the chronic-file endpoint, sending the user id as both the P-ID header and the patientId
+ * form field.
  */
 public class ChronicFileRequest2 extends StringRequest {
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.adapters.HomeMenuAdapter;
 import app.network2.HinsLoader;
-import com.android.volley.Response;
+import app.volley.Response;
 import ps.moh.sehatty.R;
 
 /**

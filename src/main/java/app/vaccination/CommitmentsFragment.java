@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CommitmentsAdapter;
 import app.network2.ApiUrls;
-import app.network2.LongRetryPolicy;
+import app.network2.RetryPolicy;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 
@@ -63,7 +63,7 @@ public class CommitmentsFragment extends Fragment {
                 new DialogErrorListener(this,progressDialog));
 
         // Replaces the default retry behavior before the request is queued.
-        patientRequest.setRetryPolicy(new LongRetryPolicy());
+        patientRequest.setRetryPolicy(new RetryPolicy());
 
         requestQueue.add(patientRequest);
 

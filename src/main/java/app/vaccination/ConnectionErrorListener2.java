@@ -6,7 +6,7 @@ import app.network.ErrorLogger;
 
 /**
  * Logs the error, dismisses the host's progress dialog and shows a connection-error toast. The
- * host must still be attached, because getContext() supplies the toast's context.
+ * host must still be attached, because l() supplies the toast's context.
  */
 public class ConnectionErrorListener2 implements p1.o_2.a_2 {
     public final OnlineVisitFragment host;

@@ -3,7 +3,7 @@ package app.vaccination;
 import android.widget.Toast;
 
 import app.network.ErrorLogger;
-import com.android.volley.Response;
+import app.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
@@ -22,7 +22,7 @@ public class ConnectionErrorListener6 implements Response.ErrorListener {
         ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
 
 
-        // Uses fragment.getContext() as the toast context at the time the error arrives.
+        // Uses fragment.l() as the toast context at the time the error arrives.
         Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
 
     }

@@ -8,7 +8,7 @@ import com.android.volley.VolleyError;
 import app.network.ErrorLogger;
 
 /**
- * Volley error callback for CovidFragment requests: logs the error, closes the fragment's
+ * Volley error callback for VaccinationFragment requests: logs the error, closes the fragment's
  * progress dialog and shows a long toast about a connection failure.
  */
 public class ConnectionErrorListener7 implements Response.ErrorListener {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import app.adapters.CovidAdapter;
 import app.network2.ApiUrls;
 import app.network2.HinsLoader;
-import app.network2.LongRetryPolicy;
+import app.network2.RetryPolicy;
 import app.network2.SsoSessionSetup;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
@@ -107,7 +107,7 @@ public class CovidFragment extends Fragment {
         }else {
             PatientParamsRequest2 jsoGetOnRequest = new PatientParamsRequest2(CovidFragment.this, Request.Method.POST, ApiUrls.covidLabResultUrl,
                     new SaveResultResponseListener(this), new ConnectionErrorListener7(this));
-            jsoGetOnRequest.setRetryPolicy(new LongRetryPolicy());
+            jsoGetOnRequest.setRetryPolicy(new RetryPolicy());
             ((DiskBasedCache) requestQueue.getCache()).clear();
             requestQueue.add(jsoGetOnRequest);
             new HinsLoader(getContext()).submitTransaction("23", SsoSessionSetup.prefs.getString("USER_ID", ""));

@@ -18,6 +18,8 @@ import ps.moh.sehatty.R;
 
 public class DiseaseChipsListener implements Response.Listener<String> {
     public final CitizenVaccinationFragment fragment;
+    /** The same fragment, under the name the chip click listener reads. */
+    public final CitizenVaccinationFragment owner;
 
     @Override
     public void onResponse(String response) {
@@ -66,5 +68,6 @@ public class DiseaseChipsListener implements Response.Listener<String> {
 
     public DiseaseChipsListener(CitizenVaccinationFragment fragment) {
         this.fragment = fragment;
+        this.owner = fragment;
     }
 }

@@ -9,10 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DoctorCategoryListener implements Response.Listener<String> {
-    public final DoctorSpecialistsFragment.SpecialistsCallback callback;
+    public final DoctorSpecialistsFragment.CategoriesCallback callback;
     public final DoctorSpecialistsFragment fragment;
 
-    public DoctorCategoryListener(DoctorSpecialistsFragment doctorSpecialistsFragment, DoctorSpecialistsFragment.SpecialistsCallback callback) {
+    public DoctorCategoryListener(DoctorSpecialistsFragment doctorSpecialistsFragment, DoctorSpecialistsFragment.CategoriesCallback callback) {
         this.fragment = doctorSpecialistsFragment;
         this.callback = callback;
     }

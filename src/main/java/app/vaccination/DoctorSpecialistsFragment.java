@@ -83,7 +83,13 @@ public class DoctorSpecialistsFragment extends Fragment {
         return inflate;
     }
 
-    public interface SpecialistsCallback {
+    public interface SpecialistsCallback extends CategoriesCallback {
+    }
+
+    /**
+     * Receives the doctor's categories once DoctorCategoryListener has parsed them.
+     */
+    public interface CategoriesCallback {
         void onCategoriesLoaded(ArrayList<DoctorCategory> categories);
     }
 }

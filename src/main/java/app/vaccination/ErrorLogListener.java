@@ -1,7 +1,7 @@
 package app.vaccination;
 
 import app.network.ErrorLogger;
-import com.android.volley.Response;
+import app.volley.Response;
 import com.android.volley.VolleyError;
 
 /**

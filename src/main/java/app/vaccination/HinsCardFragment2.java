@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Calendar;
 
 import app.network2.ApiUrls;
-import app.network2.LongRetryPolicy;
+import app.network2.AppRetryPolicy;
 import app.network2.SsoSessionSetup;
 import ps.moh.sehatty.R;
 import ps.moh.sehatty.Activites.HomeActivity;
@@ -55,7 +55,7 @@ public class HinsCardFragment2 extends Fragment {
                 new HtmlResponseListener(this),
                         new HtmlErrorListener(this),
                         p_citizen_id);
-        citizenCardRequest.setRetryPolicy((new LongRetryPolicy()));
+        citizenCardRequest.setRetryPolicy((new AppRetryPolicy()));
         SsoSessionSetup.requestQueue.add(citizenCardRequest);
 
         return rootView;

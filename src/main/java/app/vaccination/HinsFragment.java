@@ -43,7 +43,7 @@ import app.models.InsurerCondition;
 import app.network.DismissClickListener;
 import app.network2.ApiUrls;
 import app.network2.HinsLoader;
-import app.network2.LongRetryPolicy;
+import app.network2.RetryPolicy;
 import app.network2.SsoSessionSetup;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
@@ -77,7 +77,8 @@ public class HinsFragment extends Fragment {
         Fragment fragment =  new NewHinsFragment() ;
 
         Bundle bundle = new Bundle();
-        bundle.putBoolean("confirmed", doctor);
+        // Once a join request was sent (NEW_HINS), the submitted request is shown instead.
+        bundle.putBoolean("confirmed", doctor || SsoSessionSetup.prefs.getBoolean("NEW_HINS", false));
         fragment.setArguments(bundle);
 
         fT.replace(R.id.content_frame, fragment, null);
@@ -98,7 +99,7 @@ public class HinsFragment extends Fragment {
         Fragment insuranceFragment;
         switch (menuItem.getItemId()) {
             case R.id.view_card:
-                 insuranceFragment = new HinsCardFragment2();
+                 insuranceFragment = new HinsCardFragment();
                 transaction.replace(R.id.content_frame, insuranceFragment, null);
                 transaction.addToBackStack(null);
                 transaction.commit();
@@ -125,7 +126,7 @@ public class HinsFragment extends Fragment {
 
         com.android.volley.Request<?> reg = new com.android.volley.toolbox.StringRequest(
                 0, ApiUrls.insuranceStatusUrl,   new ResponseSwitchListener(this,2),
-                NoOpErrorListener.INSTANCE) {
+                InsuranceInfoErrorListener.INSTANCE) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
@@ -143,7 +144,7 @@ public class HinsFragment extends Fragment {
             }
 
         };
-        reg.setRetryPolicy(new LongRetryPolicy());
+        reg.setRetryPolicy(new RetryPolicy());
         SsoSessionSetup.requestQueue.add(reg);
     }
 
@@ -387,7 +388,7 @@ public class HinsFragment extends Fragment {
                         new ResponseSwitchListener(HinsFragment.this, 0),
                         new ResponseSwitchListener(HinsFragment.this, 1)
                 );
-                reg.setRetryPolicy(new LongRetryPolicy());
+                reg.setRetryPolicy(new RetryPolicy());
                 SsoSessionSetup.requestQueue.add(reg);
             }
 
@@ -445,8 +446,7 @@ public class HinsFragment extends Fragment {
                           addHinsButton.setOnClickListener(new View.OnClickListener() {
                               @Override
                               public void onClick(View v) {
-                                  // Once a join request was sent (NEW_HINS), the submitted request is shown.
-                                  openConfirmedFragment(HinsFragment.this, SsoSessionSetup.prefs.getBoolean("NEW_HINS", false));
+                                  openConfirmedFragment(HinsFragment.this,false);
                               }
                           });
                       }
@@ -477,7 +477,7 @@ public class HinsFragment extends Fragment {
                       addHinsFab.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
-                              openConfirmedFragment(HinsFragment.this, SsoSessionSetup.prefs.getBoolean("NEW_HINS", false));
+                              openConfirmedFragment(HinsFragment.this,false);
 
                           }
                       });

@@ -21,9 +21,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import app.adapters.HinsSpinnerAdapter;
+import app.callbacks.HinsCallback;
 import app.network2.ApiUrls;
 import app.network2.HinsLoader;
-import app.network2.ListCallback;
 import app.network2.SsoSessionSetup;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
@@ -63,7 +63,7 @@ public class OnlineVisitFragment extends Fragment {
 
         // The HINS list loads asynchronously, so selectedHins stays null until either this
         // callback or a list click sets it.
-        new HinsLoader(getContext()).fetchHinsObjects(new ListCallback() {
+        new HinsLoader(getContext()).fetchHinsObjects(new HinsCallback() {
             @Override
             public void onSuccess(ArrayList<HinsObject> hinsObjects) {
                 Log.e("onSuccess",hinsObjects.toString());

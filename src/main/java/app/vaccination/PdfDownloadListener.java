@@ -38,8 +38,8 @@ public class PdfDownloadListener implements Response.Listener<byte[]> {
                     .enableAnnotationRendering(false)
                     .enableAntialiasing(true)
                     .spacing(0)
-                    // Loading must come after all viewer settings above, because they are applied
-                    // to this load.
+            // Loading must come after all viewer settings above, because they are applied to this
+            // load.
                     .load();
             dialog.dismiss();
         }

@@ -3,7 +3,7 @@ package app.vaccination;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import app.network.ErrorLogger;
+import network.ErrorLogger;
 
 public class PrescriptionErrorListener implements Response.ErrorListener {
     public final NewHinsFragment owner;

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.network2.FileDownloader;
-import app.ui.AlertHelper;
+import downloads.ProtocolFileOpener;
+import notifications.DownloadNotifier;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 
@@ -26,7 +26,7 @@ public class ProtocolDetailsFragment extends Fragment {
     public String protocolName, protocolDesc, protocolUrl;
     public String urlType = "";
 
-    public AlertHelper downloadNotifier;
+    public DownloadNotifier downloadNotifier;
     Handler downloadhandler = new Handler();
 
     @Override
@@ -39,7 +39,7 @@ public class ProtocolDetailsFragment extends Fragment {
         previewButton = (ImageButton) view.findViewById(R.id.btnpreviwe);
         downloadButton = (ImageButton) view.findViewById(R.id.btndownload);
         // The notifier is created with id 22 and used by the download-started receiver below.
-        downloadNotifier = new AlertHelper(getContext(),22);
+        downloadNotifier = new DownloadNotifier(getContext(),22);
         Bundle bundle = this.getArguments();
         protocolName = bundle.getString("ProtocolName");
         protocolDesc = bundle.getString("ProtocolDesc");
@@ -85,7 +85,7 @@ public class ProtocolDetailsFragment extends Fragment {
             public void onClick(View v) {
                 switch (urlType) {
                     case "1":
-                        FileDownloader.startDownload(getContext(),protocolUrl);
+                        ProtocolFileOpener.startDownload(getContext(),protocolUrl);
                         break;
                     case "2":
                         // Type "2" hides the button on click as well, in case it is still visible
@@ -103,7 +103,7 @@ public class ProtocolDetailsFragment extends Fragment {
         @Override
         public void onReceive(final Context content, Intent intent) {
             // getResources requires the fragment to be attached when the broadcast arrives.
-            downloadNotifier.show(getResources().getString(R.string.downloadmsg));
+            downloadNotifier.showMessage(getResources().getString(R.string.downloadmsg));
         }
     };
 

@@ -8,7 +8,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network.PreferenceMapHelper;
+import app.network.HeaderUtils;
 import app.network2.SsoSessionSetup;
 
 /**
@@ -26,7 +26,7 @@ public class SecureTokenRequest extends StringRequest {
         headers.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
         // The token header is added inside the logging call, so removing the log line would also
         // drop P-TOKEN.
-        Log.e("onResponse", PreferenceMapHelper.putPreferenceValue(SsoSessionSetup.prefs, "Token", "", headers, "P-TOKEN"));
+        Log.e("onResponse", HeaderUtils.putPreferenceValue(SsoSessionSetup.prefs, "Token", "", headers, "P-TOKEN"));
         return headers;
     }
 }

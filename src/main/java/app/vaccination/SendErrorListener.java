@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import app.network.ErrorLogger;
+import network.ErrorLogger;
 
 public class SendErrorListener implements Response.ErrorListener {
     public final CategoryFragment fragment;

@@ -40,6 +40,7 @@ public class SideEffectsDialogOpener implements DialogInterface.OnClickListener 
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dailog_side_effects, null, false);
         fragment.chipGroup = view.findViewById(R.id.side_effects_chips);
         fragment.otherLayout = view.findViewById(R.id.P_SIDE_EFFECTS_TEXT);
+        fragment.sideEffectsLayout = fragment.otherLayout;
         fragment.otherLayout.setVisibility(View.GONE);
         fragment.vaccinationNames.clear();
 

@@ -7,17 +7,13 @@ import android.view.View;
 import com.android.volley.Response;
 import com.google.android.material.chip.Chip;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.List;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import ps.moh.sehatty.models.VaccinationConstant;
 
 import ps.moh.sehatty.R;
 
@@ -42,8 +38,7 @@ public class SideEffectsResponseListener implements Response.Listener {
             JSONObject jsonObject = new JSONObject(str_response);
             JSONArray jsonResults = jsonObject.getJSONArray("GET_SIDE_EFFECTS");
             Gson gson = new Gson();
-            Type type = new TypeToken<List<VaccinationConstant>>() {
-            }.getType();
+            Type type = new VaccinationListTypeToken(this).getType();
             fragment.vaccinationConstants = (ArrayList) gson.fromJson(jsonResults.toString(), type);
             Log.e("Lina_list", fragment.vaccinationConstants.toString());
             Log.e("Lina_size", fragment.vaccinationConstants.size() + "");

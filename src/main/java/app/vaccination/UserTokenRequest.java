@@ -8,7 +8,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network.PreferenceMapHelper;
+import app.network.HeaderUtils;
 import app.network2.SsoSessionSetup;
 
 /**
@@ -25,7 +25,7 @@ public class UserTokenRequest extends StringRequest {
         HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("P-ID", SsoSessionSetup.prefs.getString("USER_ID", ""));
         // HeaderUtils puts the token into the headers; its return value is only logged.
-        Log.e("onResponse", PreferenceMapHelper.putPreferenceValue(SsoSessionSetup.prefs, "Token", "", headers, "P-TOKEN"));
+        Log.e("onResponse", HeaderUtils.putPreferenceValue(SsoSessionSetup.prefs, "Token", "", headers, "P-TOKEN"));
         return headers;
     }
 }

@@ -5,17 +5,14 @@ import android.util.Log;
 import android.widget.ArrayAdapter;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adapters.VaccinationConstantAdapter;
-import ps.moh.sehatty.models.VaccinationConstant;
 
 /**
  * Parses the vaccination places response and fills the fragment's place picker.
@@ -37,8 +34,7 @@ public class VaccinationPlaceListener implements Response.Listener {
             // JSONException and leaves the picker unchanged.
             JSONArray jsonArray = jsonObject.getJSONArray("C_VACCINATION_PLACE");
             Gson gson = new Gson();
-            Type listType = new TypeToken<List<VaccinationConstant>>() {
-            }.getType();
+            Type listType = new VaccinationListType(this).getType();
             fragment.vaccinationPlaceItems = gson.fromJson(jsonArray.toString(), listType);
             Log.e("DevLog_list", fragment.vaccinationPlaceItems.toString());
             Log.e("DevLog_size", "" + fragment.vaccinationPlaceItems.size());

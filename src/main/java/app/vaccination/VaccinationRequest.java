@@ -48,7 +48,7 @@ public class VaccinationRequest extends StringRequest {
         params.put("P_DOSE", dose+"");
         // Read at send time, so text typed after the request is built is still included. A layout
         // without an EditText throws NullPointerException here.
-        params.put("P_SIDE_EFFECTS_TEXT", fragment.otherLayout.getEditText().getText().toString());
+        params.put("P_SIDE_EFFECTS_TEXT", fragment.sideEffectsLayout.getEditText().getText().toString());
         // Without a primary selection the field is left out, not sent empty.
         if(fragment.primaryText != null)
             params.put("P_SIDE_EFFECTS", fragment.primaryText);

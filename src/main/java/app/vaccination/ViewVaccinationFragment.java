@@ -62,8 +62,8 @@ public class ViewVaccinationFragment extends Fragment {
             vaccinationPlaceLayout, citizenshipLayout,diseasesLayout,dose1ExecutionLayout,dose2ExecutionLayout,dose3ExecutionLayout,
             dose1SideEffectsLayout,dose2SideEffectsLayout,dose3SideEffectsLayout;
     public ChipGroup chipGroup;
-    /** Free text for the "other" side effect (chip code 14); bound by SideEffectsDialogOpener. */
-    public TextInputLayout otherLayout;
+    /** Free text for the "other" side effect (chip code 14): one view under both names, bound by SideEffectsDialogOpener. */
+    public TextInputLayout otherLayout, sideEffectsLayout;
     public FloatingActionButton addButton;
     public ArrayList<VaccinationConstant> vaccinationConstants=new ArrayList<>();
     public ArrayList<String> vaccinationNames =new ArrayList<>();

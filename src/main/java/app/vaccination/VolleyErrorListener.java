@@ -2,7 +2,7 @@ package app.vaccination;
 
 import android.widget.Toast;
 
-import app.network.ErrorLogger;
+import logging.ErrorLogger;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -18,7 +18,7 @@ public class VolleyErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Logs the failure before telling the user, so the cause survives even if the toast is
         // missed.
-        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
+        ErrorLogger.log(error, new StringBuilder("error : "), "onErrorResponse");
         // fragment.getContext is null once the fragment is detached, so late errors depend on
         // attachment.
         Toast.makeText(fragment.getContext() , "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();

@@ -20,7 +20,7 @@ import sdk.ModelInput;
 import sdk.SdkContext;
 
 import app.data.AggregatedLogTask;
-import app.data.ProcessBundle;
+import app.data.EventBuilder;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import app.proto2.InferenceInfo;
 import app.proto2.InputImageFormat;
 import app.proto2.SegmentationEvent;
 import app.proto2.SegmenterLogOptions;
-import app.proto2.MlModelType;
+import app.proto2.SystemType;
 import app.data.UsageReporter;
 
 import mediapipe.BitmapInput;
@@ -64,7 +64,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.telemetry.TelemetryClientImpl;
 import common.VisionException;
-import app.net.response.FlexibleTask;
+import events.LogEventFactory;
 import image.InputFrame;
 import imaging.ImageConversions;
 import imaging.ImageMetrics;
@@ -273,7 +273,7 @@ public final class SelfieSegmenter extends ModelBase {
     }
 
     // Sends three reports: a per-event log limited by the logger's shouldLog check, an aggregated
-    // event handed to LogExecutor, and an upload through UsageReporter at most once every 30
+    // event handed to LogExecutor, and an upload through UsageTelemetry at most once every 30
     // minutes.
     public final void logInferenceMetrics(ErrorCode errorCode, InputFrame frame, long startTime) {
         long latencyMs = SystemClock.elapsedRealtime() - startTime;
@@ -286,10 +286,10 @@ public final class SelfieSegmenter extends ModelBase {
         if (logger.shouldLog(eventName, now)) {
             // The time is stored before logging so later calls in the same window are skipped.
             logger.lastLogTimes.put(eventName, Long.valueOf(now));
-            ProcessBundle eventBuilder = new ProcessBundle(8);
-            eventBuilder.third = MlModelType.TYPE_THICK;
+            EventBuilder eventBuilder = new EventBuilder(8);
+            eventBuilder.third = SystemType.TYPE_THICK;
             LogFieldBuilder segmentationBuilder = new LogFieldBuilder(27);
-            ProcessBundle inferenceBuilder = new ProcessBundle(7);
+            EventBuilder inferenceBuilder = new EventBuilder(7);
             // The mask clears the sign bit so the field never holds a negative latency.
             inferenceBuilder.first = Long.valueOf(latencyMs & 0x7fffffffffffffffL);
             inferenceBuilder.third = errorCode;
@@ -318,7 +318,7 @@ public final class SelfieSegmenter extends ModelBase {
             segmentationBuilder.second = new ImageInfo(imageInfoBuilder);
             segmentationBuilder.third = this.logConfig;
             eventBuilder.fourth = new SegmentationEvent(segmentationBuilder);
-            logger.log(FlexibleTask.wrapK(eventBuilder), eventName, logger.sdkVersion());
+            logger.log(LogEventFactory.create(eventBuilder), eventName, logger.sdkVersion());
         }
         LogFieldBuilder aggregateBuilder = new LogFieldBuilder(25);
         aggregateBuilder.third = this.logConfig;
@@ -356,11 +356,11 @@ public final class SelfieSegmenter extends ModelBase {
     // checked here.
     public final void logLifecycleEvent(EventName eventName) {
         EventLogger logger = this.metricLogger;
-        ProcessBundle eventBuilder = new ProcessBundle(8);
-        eventBuilder.third = MlModelType.TYPE_THICK;
+        EventBuilder eventBuilder = new EventBuilder(8);
+        eventBuilder.third = SystemType.TYPE_THICK;
         LogFieldBuilder segmentationBuilder = new LogFieldBuilder(27);
         segmentationBuilder.third = this.logConfig;
         eventBuilder.fourth = new SegmentationEvent(segmentationBuilder);
-        logger.log(FlexibleTask.wrapK(eventBuilder), eventName, logger.sdkVersion());
+        logger.log(LogEventFactory.create(eventBuilder), eventName, logger.sdkVersion());
     }
 }

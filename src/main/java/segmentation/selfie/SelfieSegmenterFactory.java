@@ -4,6 +4,7 @@ import app.encoder.InstanceMap;
 
 import sdk.SdkContext;
 
+import app.codec.UnsafeAccessor;
 
 import app.proto2.MLKitLoggingOptions;
 import app.proto2.EventLogger;

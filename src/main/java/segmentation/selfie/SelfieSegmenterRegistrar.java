@@ -1,7 +1,7 @@
 package segmentation.selfie;
 
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.ComponentContainer;
+import components.ComponentProvider;
+import components.DependencyContainer;
 
 import sdk.SdkContext;
 
@@ -9,11 +9,11 @@ import sdk.SdkContext;
  * Shared provider that builds one SelfieSegmenterFactory per call, wired to the SdkContext held by
  * the container.
  */
-public final class SelfieSegmenterRegistrar implements ComponentFactory {
+public final class SelfieSegmenterRegistrar implements ComponentProvider {
     public static final SelfieSegmenterRegistrar instance = new SelfieSegmenterRegistrar();
 
     @Override
-    public final Object create(ComponentContainer container) {
+    public final Object create(DependencyContainer container) {
         return new SelfieSegmenterFactory((SdkContext) container.get(SdkContext.class));
     }
 }

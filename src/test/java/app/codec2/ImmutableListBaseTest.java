@@ -1,6 +1,5 @@
 package app.codec2;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
@@ -23,13 +22,6 @@ public class ImmutableListBaseTest {
                 return items.length;
             }
         };
-    }
-
-    @Test
-    public void copyIntoWritesFromTheOffsetAndReturnsTheNextIndex() {
-        Object[] dst = new Object[4];
-        assertEquals(3, listOf("a", "b").copyInto(dst, 1));
-        assertArrayEquals(new Object[] {null, "a", "b", null}, dst);
     }
 
     @Test

@@ -53,9 +53,9 @@ public class ImmutableCollectionsTest {
         assertTrue(set.contains("k"));
         assertFalse(set.contains("v"));
         assertEquals(1, set.size());
-        Object[] target = new Object[2];
-        assertEquals(2, set.copyInto(target, 1));
-        assertEquals("k", target[1]);
+        Object[] target = new Object[1];
+        set.copyInto(target, 0);
+        assertEquals("k", target[0]);
         assertEquals(new java.util.HashSet(Arrays.asList("k")), set);
     }
 

@@ -2,6 +2,8 @@ package app.data;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import app.codec.ArrayByteSequence;
@@ -42,5 +44,14 @@ public class SafeParcelWriterTest {
         } catch (NullPointerException e) {
             assertEquals("at index 1", e.getMessage());
         }
+    }
+
+    /** The logger cache creates one SharedLogger per library name and hands it back after that. */
+    @Test
+    public void getInstanceCachesOneLoggerPerLibrary() {
+        SharedLogger vision = SafeParcelWriter.getInstance("vision-common");
+        assertSame(vision, SafeParcelWriter.getInstance("vision-common"));
+        assertEquals("vision-common", vision.options.getLibraryName());
+        assertNotSame(vision, SafeParcelWriter.getInstance("face"));
     }
 }

@@ -9,10 +9,10 @@ import app.data.RemoteModelOptions;
 import app.data.SerializerRegistry;
 import app.data.Settings;
 import app.data.SettingsBuilder;
-import app.proto2.ProtobufTag;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.UUID;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class EncoderDispatcherTest {
     }
 
     private static FieldDescriptor field(int tag, IntEncoding encoding) {
-        return FieldDescriptor.builder("f" + tag).withProperty(new ProtobufTag(tag, encoding)).build();
+        return FieldDescriptor.builder("f" + tag).withProperty(AtProtobuf.builder().tag(tag).intEncoding(encoding).build()).build();
     }
 
     @Test

@@ -80,7 +80,7 @@ public class ProtoRuntimeTest {
 
     @Test
     public void messageInfoFactoryAndDefaultInstances() {
-        RawMessageInfo info = (RawMessageInfo) MessageInfoFactory.INSTANCE.messageInfoFor(TimingInfo.class);
+        MessageInfo info = MessageInfoFactory.INSTANCE.messageInfoFor(TimingInfo.class);
         assertSame(TimingInfo.getDefaultInstance(), info.defaultInstance);
         assertTrue(MessageInfoFactory.INSTANCE.isMessageType(HeaderMessage.class));
         assertFalse(MessageInfoFactory.INSTANCE.isMessageType(String.class));

@@ -28,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import sdk.SdkContext;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelfieSegmenterTest {
     private SdkContext sdkContext;
 
@@ -94,5 +96,31 @@ public class SelfieSegmenterTest {
                 () -> segmenter.run(new InputFrame(ByteBuffer.allocate(8), 2, 2, 0, 1)));
         assertEquals(13, unsupported.code);
         segmenter.release();
+    }
+
+    @Test
+    public void turnsRotatedFramesUprightAndGivesEachSingleImageItsOwnSequenceId() throws Exception {
+        SelfieSegmenterFactory factory = (SelfieSegmenterFactory) sdkContext.get(SelfieSegmenterFactory.class);
+        SelfieSegmenter single = (SelfieSegmenter) factory.get(new SegmenterOptions(2, 0.7f));
+        SelfieSegmenter stream = (SelfieSegmenter) factory.get(new SegmenterOptions(1, 0.7f));
+        Bitmap bitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        bitmap.setPixel(3, 0, Color.WHITE);
+
+        single.load();
+        stream.load();
+        for (int i = 0; i < 2; i++) {
+            SystemClock.sleep(5);
+            SegmentationMask mask = (SegmentationMask) single.run(new InputFrame(bitmap, 90));
+            // A quarter turn clockwise: 4x2 becomes 2x4 and the top-right pixel ends bottom-right.
+            assertEquals(2, mask.width);
+            assertEquals(4, mask.height);
+            assertEquals(1f, maskAt(mask, 1, 3), 0.001f);
+            stream.run(new InputFrame(bitmap, 0));
+        }
+        assertEquals(3, single.frameIndex);
+        assertEquals(1, stream.frameIndex);
+        single.release();
+        stream.release();
     }
 }

@@ -45,7 +45,7 @@ import app.reader.TokenReader;
 import app.source.CodecSourceHolder;
 import app.stack.FrameLimiter;
 import app.stack.StackFilter;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import app.sync.SyncGuard;
 import com.google.android.datatransport.runtime.TransportContext;
 import app.text.Messages;
 
@@ -61,7 +61,7 @@ import java.util.Objects;
  * encode a payload, 7 holds a code, a string and Headers, 8 filters stack traces, 9 is an HTTP
  * status line and 10 is a reader message tied to a line.
  */
-public class FlexibleTask implements SynchronizationGuard.CriticalSection, StackFilter, logging.LogEvent {
+public class FlexibleTask implements SyncGuard.Executable, StackFilter, logging.LogEvent {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     /**
@@ -316,12 +316,12 @@ public class FlexibleTask implements SynchronizationGuard.CriticalSection, Stack
                     if (i != 0) {
                         ProtoValueHolder holder = new ProtoValueHolder((ProcessBundle) this.payload);
                         EncoderRegistry2 registry = new EncoderRegistry2();
-                        ((ProtoConfig) ProtoConfig.INSTANCE).configure(registry);
+                        ((ProtoConfig) ProtoConfig.INSTANCE).register(registry);
                         return new EncoderDispatcher(new HashMap<>(registry.encoders), new HashMap<>(registry.fallbackEncoders), registry.defaultEncoder, 7).encode(holder);
                     }
                     ProtoValueHolder holder = new ProtoValueHolder((ProcessBundle) this.payload);
                     JsonOptions options = new JsonOptions();
-                    ((ProtoConfig) ProtoConfig.INSTANCE).configure(options);
+                    ((ProtoConfig) ProtoConfig.INSTANCE).register(options);
                     options.pretty = true;
                     StringWriter writer = new StringWriter();
                     try {

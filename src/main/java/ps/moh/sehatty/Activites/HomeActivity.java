@@ -642,7 +642,7 @@ public class HomeActivity extends AppCompatActivity implements
     }
 
     public void logout() {
-        StringRequest r = new StringRequest(Request.Method.GET, logoutUrl, new Response.Listener<String>() {
+        StringRequest r = new StringRequest(Request.Method.POST, logoutUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 String res = response;
@@ -652,8 +652,8 @@ public class HomeActivity extends AppCompatActivity implements
                     // Any LOGOUT_RESULT other than "1" leaves the session and preferences
                     // untouched without telling the user.
                     if (json.get("LOGOUT_RESULT").toString().equalsIgnoreCase("1")) {
-                        // The FCM delete request is queued before the preferences are cleared, but
-                        // it is sent later on the queue's schedule.
+                        // The FCM delete request is queued before the preferences are cleared; it
+                        // takes the user id and push token when it is built, as it is sent later.
                         HomeRequest r = new HomeRequest(HomeActivity.this, Request.Method.POST, deleteFcmUrl, new DeleteResultListener(HomeActivity.this), new HomeNetworkErrorListener(HomeActivity.this));
                         requestQueue.add(r);
                         prefsEditor.putBoolean("isLogged", false);

@@ -1,0 +1,8 @@
+package app.proto;
+
+/** The name some encoders give firebase-encoders-proto Protobuf.IntEncoding: how an integer field is written. */
+public enum FieldEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

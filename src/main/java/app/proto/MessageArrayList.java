@@ -1,0 +1,9 @@
+package app.proto;
+
+/** The name some messages give {@link ProtoArrayList#EMPTY}, the shared frozen empty repeated field. */
+public final class MessageArrayList {
+    public static final ProtoArrayList EMPTY = ProtoArrayList.EMPTY;
+
+    private MessageArrayList() {
+    }
+}

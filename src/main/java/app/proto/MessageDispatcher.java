@@ -1,0 +1,5 @@
+package app.proto;
+
+/** The name some generated messages give the message-or-builder marker {@link ProtoMessageOrBuilder}. */
+public interface MessageDispatcher extends ProtoMessageOrBuilder {
+}

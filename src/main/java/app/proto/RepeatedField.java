@@ -1,0 +1,5 @@
+package app.proto;
+
+/** The name some messages give the repeated-field type {@link ProtoList}. */
+public interface RepeatedField extends ProtoList {
+}

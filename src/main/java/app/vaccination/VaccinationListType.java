@@ -1,0 +1,15 @@
+package app.vaccination;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import ps.moh.sehatty.models.VaccinationConstant;
+
+/**
+ * Gson type token for List<VaccinationConstant>; the listener argument is not used.
+ */
+public class VaccinationListType extends TypeToken<List<VaccinationConstant>> {
+    public VaccinationListType(VaccinationPlaceListener listener) {
+    }
+}

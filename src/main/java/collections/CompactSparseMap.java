@@ -1,0 +1,5 @@
+package collections;
+
+/** This module's name for androidx.collection.LongSparseArray. */
+public class CompactSparseMap<E> extends androidx.collection.LongSparseArray<E> {
+}

@@ -1,0 +1,10 @@
+package common;
+
+import app.data.SafeParcelWriter;
+
+/** Null-safe equality (Guava Objects.equal). */
+public final class Equality {
+  public static boolean equal(Object first, Object second) {
+    return SafeParcelWriter.equal(first, second);
+  }
+}
