@@ -6,7 +6,7 @@
  * request's params and headers: lists are filtered by the caller, inserts add rows that the next
  * list shows, and the SSO verify endpoint accepts only the tokens its own token endpoint handed out.
  *
- * It listens on 127.0.0.1, on the ports the app's URLs use (80 and 443; the system properties
+ * It listens where the hosts setting puts backend.example (127.0.0.1), on the ports the app's URLs use (80 and 443; the system properties
  * backend.http.port and backend.https.port change them). The JVM setting
  * -Djdk.net.hosts.file=stubs/backend/hosts points the app's host names at this machine, and
  * -Djavax.net.ssl.trustStore=target/backend-tls.p12 (password changeit) makes its https trusted;
@@ -17,13 +17,10 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,7 +29,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,6 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import javax.imageio.ImageIO;
@@ -69,8 +68,6 @@ public final class BackendStandIn {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private HttpServer http;
-    private HttpsServer https;
 
     /** Answers one endpoint: a Map or List is sent as JSON, a String as HTML, a byte[] as is. */
     public interface Handler {
@@ -387,17 +384,25 @@ public final class BackendStandIn {
         return path.replaceAll("/{2,}", "/");
     }
 
+    /** Listens where the hosts setting puts backend.example (this machine), plain and TLS. */
     private void listen() throws IOException {
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        http = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger("backend.http.port", 80)), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool(daemon()));
-        http.start();
-        https = HttpsServer.create(new InetSocketAddress(loopback, Integer.getInteger("backend.https.port", 443)), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
-        https.createContext("/", this::serve);
-        https.setExecutor(Executors.newCachedThreadPool(daemon()));
-        https.start();
+        InetAddress address = InetAddress.getByName("backend.example");
+        accept(new ServerSocket(Integer.getInteger("backend.http.port", 80), 50, address));
+        accept(tls().getServerSocketFactory().createServerSocket(Integer.getInteger("backend.https.port", 443), 50, address));
+    }
+
+    private void accept(ServerSocket server) {
+        ExecutorService pool = Executors.newCachedThreadPool(daemon());
+        daemon().newThread(() -> {
+            while (true) {
+                try {
+                    Socket socket = server.accept();
+                    pool.execute(() -> exchange(socket));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }).start();
     }
 
     private static java.util.concurrent.ThreadFactory daemon() {
@@ -446,54 +451,95 @@ public final class BackendStandIn {
         }
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
-        try {
-            String path = normalize(exchange.getRequestURI().getPath());
-            Call call = new Call(exchange.getRequestMethod(), path);
-            for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
-                call.headers.put(h.getKey().toLowerCase(Locale.ROOT), h.getValue().get(0));
+    /** Reads one HTTP/1.1 request from the connection, answers it and closes the connection. */
+    private void exchange(Socket connection) {
+        try (Socket socket = connection; InputStream in = new BufferedInputStream(socket.getInputStream());
+             OutputStream out = socket.getOutputStream()) {
+            String[] requestLine = readLine(in).split(" ");
+            if (requestLine.length < 2) {
+                return;
             }
-            parseForm(exchange.getRequestURI().getRawQuery(), call.params);
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            parseBody(call.header("Content-Type"), body, call.params);
-            Handler handler = routes.get(path);
-            for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
-                if (handler == null && path.startsWith(prefix.getKey())) {
-                    handler = prefix.getValue();
+            String target = requestLine[1];
+            int query = target.indexOf('?');
+            String path = URLDecoder.decode((query < 0 ? target : target.substring(0, query)).replace("+", "%2B"), StandardCharsets.UTF_8);
+            Call call = new Call(requestLine[0], normalize(path));
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                int colon = line.indexOf(':');
+                if (colon > 0) {
+                    call.headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
                 }
             }
-            Object result;
-            if (handler == null) {
-                call.setStatus(404);
-                result = map("error", "no such endpoint: " + path);
-            } else {
-                synchronized (this) {
-                    result = handler.handle(call);
-                }
+            parseForm(query < 0 ? null : target.substring(query + 1), call.params);
+            byte[] body = readBody(in, call);
+            byte[] answer;
+            try {
+                parseBody(call.header("Content-Type"), body, call.params);
+                answer = answer(call);
+            } catch (RuntimeException | IOException e) {
+                call.setStatus(500);
+                call.contentType = "application/json; charset=utf-8";
+                answer = gson.toJson(map("error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
             }
-            byte[] out;
-            if (result instanceof byte[]) {
-                out = (byte[]) result;
-            } else if (result instanceof String) {
-                out = ((String) result).getBytes(StandardCharsets.UTF_8);
-                if (call.contentType.startsWith("application/json")) {
-                    call.contentType = "text/html; charset=utf-8";
-                }
-            } else {
-                out = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
-            }
-            exchange.getResponseHeaders().set("Content-Type", call.contentType);
-            exchange.sendResponseHeaders(call.status, out.length == 0 ? -1 : out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        } catch (RuntimeException | IOException e) {
-            byte[] out = gson.toJson(map("error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(500, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
+            out.write(("HTTP/1.1 " + call.status + (call.status < 400 ? " OK" : " Error") + "\r\nContent-Type: " + call.contentType
+                    + "\r\nContent-Length: " + answer.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.write(answer);
+            out.flush();
+        } catch (IOException e) {
+            // The client went away; nothing to answer.
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.append((char) c);
             }
         }
+        return line.toString();
+    }
+
+    private static byte[] readBody(InputStream in, Call call) throws IOException {
+        if (call.header("Transfer-Encoding").equalsIgnoreCase("chunked")) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            for (int size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16); size > 0;
+                 size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) {
+                body.write(in.readNBytes(size));
+                readLine(in);
+            }
+            readLine(in);
+            return body.toByteArray();
+        }
+        String length = call.header("Content-Length");
+        return length.isEmpty() ? new byte[0] : in.readNBytes(Integer.parseInt(length));
+    }
+
+    /** The handler's answer as bytes: JSON for maps and lists, HTML for a String, a byte[] as is. */
+    private byte[] answer(Call call) throws IOException {
+        Handler handler = routes.get(call.path);
+        for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+            if (handler == null && call.path.startsWith(prefix.getKey())) {
+                handler = prefix.getValue();
+            }
+        }
+        Object result;
+        if (handler == null) {
+            call.setStatus(404);
+            result = map("error", "no such endpoint: " + call.path);
+        } else {
+            synchronized (this) {
+                result = handler.handle(call);
+            }
+        }
+        if (result instanceof byte[]) {
+            return (byte[]) result;
+        } else if (result instanceof String) {
+            if (call.contentType.startsWith("application/json")) {
+                call.contentType = "text/html; charset=utf-8";
+            }
+            return ((String) result).getBytes(StandardCharsets.UTF_8);
+        }
+        return gson.toJson(result).getBytes(StandardCharsets.UTF_8);
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

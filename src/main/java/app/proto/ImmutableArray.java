@@ -53,7 +53,7 @@ public final class ImmutableArray extends ReadOnlySet {
     }
 
     @Override
-    public final int copyInto(Object[] target, int offset) {
+    public final int copyIntoArray(Object[] target, int offset) {
         System.arraycopy(elements, 0, target, offset, elementCount);
         return offset + elementCount;
     }
@@ -69,17 +69,17 @@ public final class ImmutableArray extends ReadOnlySet {
     }
 
     @Override
-    public final Object[] internalArray() {
+    public final Object[] backingArray() {
         return elements;
     }
 
     @Override
-    public final int internalArrayEnd() {
+    public final int arrayEnd() {
         return elementCount;
     }
 
     @Override
-    public final int internalArrayStart() {
+    public final int arrayStart() {
         return 0;
     }
 

@@ -23,7 +23,7 @@ public interface MessageSchema<T> {
 
     boolean isInitialized(Object obj);
 
-    void parseFrom(Object obj, byte[] bArr, int i, int i2, ParseOptions parseOptions) throws InvalidProtocolBufferException;
+    void parseFrom(Object obj, byte[] bArr, int i, int i2, ParseOptions parseOptions) throws ProtoException;
 
     void writeTo(Object obj, CodedWriter codedWriter);
 }

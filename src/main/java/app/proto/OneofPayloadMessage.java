@@ -23,7 +23,7 @@ public final class OneofPayloadMessage extends MessageBase implements ReadableMe
             return new OneofPayloadMessage();
         }
         if (i2 == 4) {
-            return new ServiceAdapter(6);
+            return new LabelPayloadBuilder(6);
         }
         return i2 != 5 ? null : DEFAULT_INSTANCE;
     }

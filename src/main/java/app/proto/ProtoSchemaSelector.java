@@ -21,7 +21,7 @@ public final class ProtoSchemaSelector extends MessageBuilder {
             case 16 -> Case16Message.getDefaultInstance();
             case 17 -> Case17Message.getDefaultInstance();
             case 18 -> Case18Message.getDefaultInstance();
-            case 19 -> TripleCounterMessage.getDefaultInstance();
+            case 19 -> Case19Message.getDefaultInstance();
             case 20 -> Case20Message.getDefaultInstance();
             case 21 -> Case21Message.getDefaultInstance();
             case 22 -> Case22Message.getDefaultInstance();

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ServiceAdapter extends MessageBuilder {
+public class ServiceAdapter extends MessageBuilder {
     public ServiceAdapter(int i) {
         super(defaultInstanceFor(i));
     }
@@ -19,7 +19,7 @@ public final class ServiceAdapter extends MessageBuilder {
             case 5:
                 return ListMessage.getDefaultInstance();
             case 6:
-                return OneofPayloadMessage.getDefaultInstance();
+                return ServiceMessage6.getDefaultInstance();
             case 7:
                 return ServiceMessage7.getDefaultInstance();
             case 8:
@@ -47,7 +47,7 @@ public final class ServiceAdapter extends MessageBuilder {
             case 19:
                 return ServiceMessage19.getDefaultInstance();
             case 20:
-                return TypedPairMessage.getDefaultInstance();
+                return ServiceMessage20.getDefaultInstance();
             case 21:
                 return ServiceMessage21.getDefaultInstance();
             case 22:
@@ -57,7 +57,7 @@ public final class ServiceAdapter extends MessageBuilder {
             case 24:
                 return ServiceMessage24.getDefaultInstance();
             case 25:
-                return RowListMessage.getDefaultInstance();
+                return ServiceMessage25.getDefaultInstance();
             case 26:
                 return MapListEntry.getDefaultInstance();
             case 27:

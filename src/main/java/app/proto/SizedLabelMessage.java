@@ -25,7 +25,7 @@ public final class SizedLabelMessage extends MessageBase implements ReadableMess
             return new SizedLabelMessage();
         }
         if (i2 == 4) {
-            return new ServiceAdapter(0);
+            return new LabelPayloadBuilder(0);
         }
         return i2 != 5 ? null : DEFAULT_INSTANCE;
     }

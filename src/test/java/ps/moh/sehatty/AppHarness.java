@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import backend.BackendStandIn;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,6 +54,9 @@ public final class AppHarness {
         if (extras != null) {
             intent.putExtras(extras);
         }
+        // Robolectric starts no manifest providers; a phone starts these before the app.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, context.getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
         try {
             Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
@@ -58,6 +64,27 @@ public final class AppHarness {
             return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Answers the sign-in screen the activity started for a result, as the phone does: starts it,
+     * lets it sign in ACCOUNT ("user_id:password", the SSO stand-in's setting), and hands its
+     * result back to the activity.
+     */
+    public static void completeSignIn(Activity activity, String account) {
+        System.setProperty("sso.account", account);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        try {
+            Class<? extends Activity> screen = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity signIn = Robolectric.buildActivity(screen, started.intent).setup().get();
+            settle();
+            shadowOf(activity).receiveResult(started.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+            settle();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.clearProperty("sso.account");
         }
     }
 
