@@ -10,7 +10,7 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Logs the server's DELETE_RESULT value; the activity is not kept.
  */
-public class DeleteResultListener implements p1.o_2.b_2 {
+public class DeleteResultListener implements com.android.volley.Response.Listener {
 
     public DeleteResultListener(HomeActivity activity) {
     }

@@ -7,7 +7,7 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Reports a failed request by logging it and showing a long toast.
  */
-public class HomeConnectionErrorListener implements p1.o_2.a_2 {
+public class HomeConnectionErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final HomeActivity activity;
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class HomeLinkErrorListener implements p1.o_2.a_2 {
+public class HomeLinkErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final HomeActivity activity;
 

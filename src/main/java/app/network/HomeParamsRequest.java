@@ -13,9 +13,9 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Sends user id and push token as body parameters with fixed header values.
  */
-public class HomeParamsRequest extends q1.i_2 {
+public class HomeParamsRequest extends com.android.volley.toolbox.StringRequest {
 
-    public HomeParamsRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public HomeParamsRequest(HomeActivity activity, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

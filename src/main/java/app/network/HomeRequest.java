@@ -10,11 +10,11 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class HomeRequest extends q1.i_2 {
+public class HomeRequest extends com.android.volley.toolbox.StringRequest {
     public final String userId;
     public final String fcmToken;
 
-    public HomeRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public HomeRequest(HomeActivity activity, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         // Read now: logout clears the preferences right after queueing this request.
         this.userId = SsoSessionSetup.prefs.getString("USER_ID", "");

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class HomeRequestErrorListener implements p1.o_2.a_2 {
+public class HomeRequestErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final HomeActivity activity;
 

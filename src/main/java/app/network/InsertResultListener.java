@@ -10,7 +10,7 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Logs the server's INSERT_RESULT value; the activity is not kept.
  */
-public class InsertResultListener implements p1.o_2.b_2 {
+public class InsertResultListener implements com.android.volley.Response.Listener {
 
     public InsertResultListener(HomeActivity activity) {
     }

@@ -20,7 +20,7 @@ import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.R;
 import ps.moh.sehatty.models.LoginData;
 
-public class LoginResponseListener implements p1.o_2.b_2 {
+public class LoginResponseListener implements com.android.volley.Response.Listener {
 
     public final HomeActivity activity;
     public final int menuItemId;

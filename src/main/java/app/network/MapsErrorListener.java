@@ -5,7 +5,7 @@ import android.util.Log;
 
 import ps.moh.sehatty.Activites.MapsActivity;
 
-public class MapsErrorListener implements p1.o_2.a_2 {
+public class MapsErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final MapsActivity activity;
 

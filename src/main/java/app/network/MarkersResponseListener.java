@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import ps.moh.sehatty.Activites.MapsActivity;
 
-public class MarkersResponseListener implements p1.o_2.b_2 {
+public class MarkersResponseListener implements com.android.volley.Response.Listener {
 
     public final MapsActivity activity;
 

@@ -10,11 +10,11 @@ import ps.moh.sehatty.Activites.HomeActivity;
 /**
  * Request carrying the activity's current SSO token as its only header.
  */
-public class SsoAuthenticatedRequest extends q1.i_2 {
+public class SsoAuthenticatedRequest extends com.android.volley.toolbox.StringRequest {
 
     public final HomeActivity activity;
 
-    public SsoAuthenticatedRequest(HomeActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public SsoAuthenticatedRequest(HomeActivity activity, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.HomeActivity;
 
-public class TokenValidationListener implements p1.o_2.b_2 {
+public class TokenValidationListener implements com.android.volley.Response.Listener {
 
     public final HomeActivity activity;
 

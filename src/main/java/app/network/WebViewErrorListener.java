@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import ps.moh.sehatty.Activites.WebViewActivity;
 
-public class WebViewErrorListener implements p1.o_2.a_2 {
+public class WebViewErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final ProgressDialog dialog;
 

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import ps.moh.sehatty.Activites.WebViewActivity;
 
-public final class WebViewLoadListener implements p1.o_2.b_2 {
+public final class WebViewLoadListener implements com.android.volley.Response.Listener {
 
     public final WebViewActivity activity;
     public final ProgressDialog dialog;

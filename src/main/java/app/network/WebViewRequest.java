@@ -9,9 +9,9 @@ import app.network2.SsoSessionSetup;
 
 import ps.moh.sehatty.Activites.WebViewActivity;
 
-public class WebViewRequest extends q1.i_2 {
+public class WebViewRequest extends com.android.volley.toolbox.StringRequest {
 
-    public WebViewRequest(WebViewActivity activity, int method, String url, p1.o_2.b_2 listener, p1.o_2.a_2 errorListener) {
+    public WebViewRequest(WebViewActivity activity, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class CacheEntry extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class CacheEntry extends ProtoMessage implements ProtoMessageOrBuilder {
 
     private static final CacheEntry DEFAULT_INSTANCE = new CacheEntry();
 

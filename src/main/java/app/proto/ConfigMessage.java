@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ConfigMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ConfigMessage extends ProtoMessage implements ProtoMessageOrBuilder {
 
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DisplayConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class DisplayConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final DisplayConfigProto DEFAULT_INSTANCE;
     private boolean enabledI;
     private boolean enabledJ;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class DoublePairMessage extends GeneratedMessage implements ProtoMessage {
+public final class DoublePairMessage extends GeneratedMessage implements ProtoMessageOrBuilder {
     private int flags;
     private double firstValue;
     private double secondValue;

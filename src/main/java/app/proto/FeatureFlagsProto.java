@@ -2,7 +2,7 @@ package app.proto;
 
 import java.util.Arrays;
 
-public final class FeatureFlagsProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class FeatureFlagsProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final FeatureFlagsProto DEFAULT_INSTANCE;
     private FeatureOptionsProto featureOptions;
     private FeatureExtrasProto featureExtras;

@@ -1,5 +1,5 @@
 package app.proto;
 
-/** The name some generated messages give their base class {@link GeneratedMessageBase}. */
-public abstract class GeneratedMessage extends GeneratedMessageBase {
+/** The name some generated messages give their base class {@link ProtoMessage}. */
+public abstract class GeneratedMessage extends ProtoMessage {
 }

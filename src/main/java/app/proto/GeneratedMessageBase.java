@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Base of the protobuf-lite generated messages (GeneratedMessageLite): default instances, builders, parsing. */
-public abstract class GeneratedMessageBase extends AbstractProtoMessage implements ProtoMessage, Cloneable {
+public abstract class GeneratedMessageBase extends AbstractProtoMessage implements ProtoMessageOrBuilder, Cloneable {
     private static final Map<Class<?>, GeneratedMessageBase> defaultInstanceMap = new ConcurrentHashMap<>();
 
     /**

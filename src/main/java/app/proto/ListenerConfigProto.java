@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ListenerConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ListenerConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final ListenerConfigProto DEFAULT_INSTANCE;
     private ProtoList items = ProtoArrayList.EMPTY;
 

@@ -5,11 +5,11 @@ package app.proto;
  * instance, encoded info string and field objects. Generated messages build it under several names.
  */
 public class MessageInfo {
-    public final ProtoMessage defaultInstance;
+    public final GeneratedMessageBase defaultInstance;
     public final String info;
     public final Object[] objects;
 
-    public MessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public MessageInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

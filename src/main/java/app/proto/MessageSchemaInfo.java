@@ -2,7 +2,7 @@ package app.proto;
 
 /** The name some generated messages give {@link MessageInfo}. */
 public final class MessageSchemaInfo extends MessageInfo {
-    public MessageSchemaInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public MessageSchemaInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class MetricsSnapshot extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class MetricsSnapshot extends ProtoMessage implements ProtoMessageOrBuilder {
 
     private static final MetricsSnapshot DEFAULT_INSTANCE = new MetricsSnapshot();
 

@@ -1,7 +1,7 @@
 package app.proto;
 
 /** Base class for message types that can have extensions. */
-public abstract class MutableExtensionsBase extends GeneratedMessage implements ProtoMessage {
+public abstract class MutableExtensionsBase extends GeneratedMessage implements ProtoMessageOrBuilder {
     public FieldSet extensions = FieldSet.DEFAULT_INSTANCE;
 
     public final FieldSet mutableExtensions() {

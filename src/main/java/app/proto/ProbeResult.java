@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ProbeResult extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ProbeResult extends ProtoMessage implements ProtoMessageOrBuilder {
 
     private static final ProbeResult DEFAULT_INSTANCE = new ProbeResult();
 

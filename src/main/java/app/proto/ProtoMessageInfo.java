@@ -2,7 +2,7 @@ package app.proto;
 
 /** The name some generated messages give {@link MessageInfo}. */
 public final class ProtoMessageInfo extends MessageInfo {
-    public ProtoMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public ProtoMessageInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

@@ -2,7 +2,7 @@ package app.proto;
 
 /** The name most generated messages give {@link MessageInfo}. */
 public final class RawMessageInfo extends MessageInfo {
-    public RawMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

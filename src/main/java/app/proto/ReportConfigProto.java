@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class ReportConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class ReportConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final ReportConfigProto DEFAULT_INSTANCE;
     private ProtoList items = ProtoArrayList.EMPTY;
 

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SessionConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SessionConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final SessionConfigProto DEFAULT_INSTANCE;
     private CommonOptionsProto commonOptions;
     private SessionOptionsProto sessionOptions;

@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class SizeConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class SizeConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final SizeConfigProto DEFAULT_INSTANCE;
     private int widthPx;
     private int heightPx;

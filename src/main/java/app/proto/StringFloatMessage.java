@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class StringFloatMessage extends GeneratedMessage implements ProtoMessage {
+public final class StringFloatMessage extends GeneratedMessage implements ProtoMessageOrBuilder {
     private int flags;
     private String name = "";
     private String label = "";

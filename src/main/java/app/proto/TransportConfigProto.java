@@ -1,6 +1,6 @@
 package app.proto;
 
-public final class TransportConfigProto extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class TransportConfigProto extends ProtoMessage implements ProtoMessageOrBuilder {
     private static final TransportConfigProto DEFAULT_INSTANCE;
     private TransportOptionsProto transportOptions;
     private TransportParamsProto transportParams;

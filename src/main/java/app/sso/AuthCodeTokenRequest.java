@@ -5,17 +5,17 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.o_2;
+import com.android.volley.Response;
 
 import ps.gov.mtit.ssologin.LoginWithWebActivity;
 
-import q1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public class AuthCodeTokenRequest extends i_2 {
+public class AuthCodeTokenRequest extends StringRequest {
     public final String authCode;
 
-    public AuthCodeTokenRequest(LoginWithWebActivity activity, int method, String url, o_2.b_2 responseListener,
-                                o_2.a_2 errorListener, String authCode) {
+    public AuthCodeTokenRequest(LoginWithWebActivity activity, int method, String url, Response.Listener responseListener,
+                                Response.ErrorListener errorListener, String authCode) {
         super(method, url, responseListener, errorListener);
         this.authCode = authCode;
     }

@@ -3,12 +3,12 @@ package app.sso;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import p1.o_2;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import ps.gov.mtit.ssologin.SSOLogin;
 
-public class SSOLoginErrorListener implements o_2.a_2 {
+public class SSOLoginErrorListener implements Response.ErrorListener {
     public final ProgressDialog progressDialog;
 
     public SSOLoginErrorListener(SSOLogin ssoLogin, ProgressDialog progressDialog) {

@@ -8,11 +8,11 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.o_2;
+import com.android.volley.Response;
 
 import ps.gov.mtit.ssologin.LoginWithWebActivity;
 
-public class WebLoginResponseListener implements o_2.b_2 {
+public class WebLoginResponseListener implements Response.Listener {
     public final ProgressDialog progressDialog;
     public final LoginWithWebActivity activity;
 

@@ -2,11 +2,11 @@ package app.vaccination;
 
 import java.util.List;
 
-import app.reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 import ps.moh.sehatty.models.AnalysisClinicOrders;
 
 // Carries the generic list type for Gson parsing.
-public class AnalysisOrdersTypeToken extends TypeTokenBase<List<AnalysisClinicOrders>> {
+public class AnalysisOrdersTypeToken extends TypeToken<List<AnalysisClinicOrders>> {
 
     /**
      * The listener argument is not used; it only ties the token to its caller.

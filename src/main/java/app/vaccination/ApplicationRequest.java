@@ -10,7 +10,7 @@ import app.network2.SsoSessionSetup;
 /**
  * Organ transplant application request built from the fragment's form.
  */
-public class ApplicationRequest extends q1.i_2 {
+public class ApplicationRequest extends com.android.volley.toolbox.StringRequest {
     public final AddTransplantationFragment fragment;
 
     public ApplicationRequest(AddTransplantationFragment vaccinationFragment, int post,

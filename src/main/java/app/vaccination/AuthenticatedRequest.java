@@ -12,7 +12,7 @@ import java.util.Map;
  * A request that adds only authentication headers: P-ID from prefs, plus P-TOKEN through the
  * helper. It defines no body parameters.
  */
-public class AuthenticatedRequest extends q1.i_2 {
+public class AuthenticatedRequest extends com.android.volley.toolbox.StringRequest {
     public AuthenticatedRequest(CitizenVaccinationFragment citizenVaccinationFragment, int method, String vaccinationCitizenCheckUrl, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, vaccinationCitizenCheckUrl, listener, errorListener);
     }

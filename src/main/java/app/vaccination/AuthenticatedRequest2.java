@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class AuthenticatedRequest2 extends q1.i_2 {
+public class AuthenticatedRequest2 extends com.android.volley.toolbox.StringRequest {
 
     public final PrescriptionFragment fragment;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.network2.HinsLoader;
-import app.volley.Response;
+import com.android.volley.Response;
 
 /**
  * Handles the cancel reply, where a body of exactly "1" (ignoring case) means the cancellation

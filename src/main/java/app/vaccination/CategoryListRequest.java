@@ -7,7 +7,7 @@ import ps.moh.sehatty.models.Category;
 /**
  * Typed result holder for the category list. The listener argument is not stored.
  */
-public class CategoryListRequest extends x6.a_2<List<Category>> {
+public class CategoryListRequest extends com.google.gson.reflect.TypeToken<List<Category>> {
     public CategoryListRequest(CategoryListener categoryListener) {
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.adapters.HomeMenuAdapter;
 import app.network2.HinsLoader;
-import app.volley.Response;
+import com.android.volley.Response;
 import ps.moh.sehatty.R;
 
 /**

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.network2.ApiUrls;
 import com.android.volley.Request;
-import app.volley.Response;
+import com.android.volley.Response;
 
 /**
  * Validates the looked-up citizen, then checks for pending vaccination requests before the form is

@@ -2,11 +2,11 @@ package app.vaccination;
 
 import java.util.List;
 
-import app.reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 import ps.moh.sehatty.models.CITIZEN_VACCINATION1;
 
 // Carries the generic list type for Gson parsing.
-public class CitizenVaccinationTypeToken extends TypeTokenBase<List<CITIZEN_VACCINATION1>> {
+public class CitizenVaccinationTypeToken extends TypeToken<List<CITIZEN_VACCINATION1>> {
 
     /**
      * The listener argument is unused; it only links the token to its caller.

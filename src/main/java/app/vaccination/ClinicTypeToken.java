@@ -2,11 +2,11 @@ package app.vaccination;
 
 import java.util.List;
 
-import app.reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 import ps.moh.sehatty.models.VaccinationConstant;
 
 // Carries the generic list type for Gson parsing.
-public class ClinicTypeToken extends TypeTokenBase<List<VaccinationConstant>> {
+public class ClinicTypeToken extends TypeToken<List<VaccinationConstant>> {
 
     /**
      * The listener argument is unused; it only links the token to its caller.

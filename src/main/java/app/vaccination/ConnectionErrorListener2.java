@@ -8,7 +8,7 @@ import app.network.ErrorLogger;
  * Logs the error, dismisses the host's progress dialog and shows a connection-error toast. The
  * host must still be attached, because l() supplies the toast's context.
  */
-public class ConnectionErrorListener2 implements p1.o_2.a_2 {
+public class ConnectionErrorListener2 implements com.android.volley.Response.ErrorListener {
     public final OnlineVisitFragment host;
 
     public ConnectionErrorListener2(OnlineVisitFragment onlineVisitFragment) {

@@ -7,7 +7,7 @@ import app.network.ErrorLogger;
 /**
  * Shows a connection-error toast on a failed vaccination request; no dialog is dismissed here.
  */
-public class ConnectionErrorListener5 implements p1.o_2.a_2 {
+public class ConnectionErrorListener5 implements com.android.volley.Response.ErrorListener {
     public final AddVaccinationFragment fragment;
 
     public ConnectionErrorListener5(AddVaccinationFragment f) {

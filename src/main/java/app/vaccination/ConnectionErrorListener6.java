@@ -3,7 +3,7 @@ package app.vaccination;
 import android.widget.Toast;
 
 import app.network.ErrorLogger;
-import app.volley.Response;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**

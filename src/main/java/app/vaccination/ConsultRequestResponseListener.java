@@ -5,7 +5,7 @@ import android.util.Log;
 import app.network2.HinsLoader;
 import app.network2.SsoSessionSetup;
 
-public class ConsultRequestResponseListener implements p1.o_2.b_2 {
+public class ConsultRequestResponseListener implements com.android.volley.Response.Listener {
     public final NewHinsFragment fragment;
 
     public ConsultRequestResponseListener(NewHinsFragment newHinsFragment) {

@@ -12,7 +12,7 @@ import java.util.Map;
  * POST-style form request for one dose record. It sends the citizen vaccination code and the dose
  * number as strings; for example, dose 2 is sent as P_DOSE="2".
  */
-public class DoseRecordRequest extends q1.i_2 {
+public class DoseRecordRequest extends com.android.volley.toolbox.StringRequest {
     public final String citizenCode;
     public final int dose;
 

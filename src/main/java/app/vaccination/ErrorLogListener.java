@@ -1,7 +1,7 @@
 package app.vaccination;
 
 import app.network.ErrorLogger;
-import app.volley.Response;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**

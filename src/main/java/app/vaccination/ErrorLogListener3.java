@@ -5,7 +5,7 @@ import app.network.ErrorLogger;
 /**
  * Error listener that only logs the error. The fragment argument is ignored.
  */
-public class ErrorLogListener3 implements p1.o_2.a_2 {
+public class ErrorLogListener3 implements com.android.volley.Response.ErrorListener {
     public ErrorLogListener3(VaccinationCertificateFragment2 vaccinationCertificateFragment2) {
     }
 

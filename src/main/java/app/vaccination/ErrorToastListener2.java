@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.network.ErrorLogger;
 
-public class ErrorToastListener2 implements p1.o_2.a_2 {
+public class ErrorToastListener2 implements com.android.volley.Response.ErrorListener {
     public final CitizenVaccinationFragment fragment;
 
     public ErrorToastListener2(CitizenVaccinationFragment citizenVaccinationFragment) {

@@ -17,7 +17,7 @@ import app.adapters.VaccinationConstantAdapter;
  * Parses the health-state list from a string response and binds it to the fragment's health-state
  * input. A JSONException is printed and the fragment's list and adapter are left unchanged.
  */
-public class HealthStateListener implements p1.o_2.b_2 {
+public class HealthStateListener implements com.android.volley.Response.Listener {
     public final AddVaccinationFragment fragment;
 
     public HealthStateListener(AddVaccinationFragment addVaccinationFragment) {

@@ -194,7 +194,7 @@ public class HinsFragment extends Fragment {
         if (response.has("data")) {
             data = response.getJSONArray("data");
 
-            final Type AppointmentSlotTypeToken = new x6.a_2<ArrayList<InsurerCondition>>() {
+            final Type AppointmentSlotTypeToken = new com.google.gson.reflect.TypeToken<ArrayList<InsurerCondition>>() {
             }.getType();
             Gson gson = new Gson();
 

@@ -104,11 +104,11 @@ public class ProtoRuntimeTest {
         registry.extensionsByNumber.put(new ExtensionKey(AppSettingsProto.getDefaultInstance(), 7), entry);
         assertSame(entry, schema.findExtensionByNumber(registry, AppSettingsProto.getDefaultInstance(), 7));
         assertEquals(null, schema.findExtensionByNumber(registry, AppSettingsProto.getDefaultInstance(), 8));
-        assertEquals(null, schema.findExtensionByNumber(registry, ClientInfo.getDefaultInstance(), 7));
+        assertEquals(null, schema.findExtensionByNumber(registry, CacheEntry.getDefaultInstance(), 7));
 
         AppSettingsProto message = new AppSettingsProto();
         assertTrue(schema.hasExtensions(message));
-        assertFalse(schema.hasExtensions(ClientInfo.getDefaultInstance()));
+        assertFalse(schema.hasExtensions(CacheEntry.getDefaultInstance()));
         FieldSet mutable = schema.getMutableExtensions(message);
         assertNotSame(FieldSet.DEFAULT_INSTANCE, mutable);
         assertSame(mutable, schema.getMutableExtensions(message));
