@@ -48,11 +48,12 @@ public class ChronicAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         ChronicViewHolder chronicViewHolder = (ChronicViewHolder) viewHolder;
         Log.e("name",chronics.get(position).getAppointmentDate());
-        // Only the two listed status strings set a background; any other status leaves whatever
-        // colour a recycled row had before.
+        // Scheduled and late appointments are coloured; any other status gets the plain row back,
+        // as a recycled row may carry another appointment's colour.
         switch (chronics.get(position).getStatusDesc()){
             case "مجدول":  chronicViewHolder.container.setBackgroundResource(R.color.lightgreen); break;
             case  "متاخر":  chronicViewHolder.container.setBackgroundResource(R.color.lightred); break;
+            default: chronicViewHolder.container.setBackgroundResource(R.drawable.search_background); break;
 
         }
 

@@ -25,8 +25,8 @@ public class CovidAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<Covid> covidResults;
     /**
-     * Holds the URL of the last bound row, not of the clicked row, because every bind overwrites
-     * it.
+     * Holds the URL of the row being bound; each row's more-info listener keeps its own copy
+     * (CovidMoreInfoClickListener).
      */
     public String currentUrl="";
 
@@ -102,7 +102,7 @@ public class CovidAdapter extends RecyclerView.Adapter {
             currentUrl = "http://www.site.example/portal/covid-negative/";
 
         }
-        // The listener gets the adapter, not a row, so it can only read the shared currentUrl.
+        // The listener copies currentUrl now, so each row opens the page of its own result.
         c.more_link.setOnClickListener(new CovidMoreInfoClickListener(this));
 
 

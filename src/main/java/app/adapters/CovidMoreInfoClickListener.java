@@ -5,19 +5,21 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Opens the adapter's current COVID information page in the browser.
+ * Opens the COVID information page of the row it was bound to (positive or negative) in the browser.
  */
 public class CovidMoreInfoClickListener implements View.OnClickListener {
     public final CovidAdapter adapter;
+    /** The adapter's currentUrl when this row was bound: the page of this row's result. */
+    public final String url;
 
     public CovidMoreInfoClickListener(CovidAdapter adapter) {
         this.adapter = adapter;
+        this.url = adapter.currentUrl;
     }
 
     @Override
     public void onClick(View v) {
-        // currentUrl is the page of the last bound row (see CovidAdapter.currentUrl).
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adapter.currentUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         adapter.context.startActivity(intent);
     }
 }

@@ -87,9 +87,10 @@ public class PrescriptionAdapter extends RecyclerView.Adapter {
         Log.e("name", prescriptions.get(position).getPrescriptionCode());
         // The comparison ignores case. A null prescription code throws here.
         if (prescriptions.get(position).getPrescriptionCode().equalsIgnoreCase(selectedCode)) {
-            // The red background is never reset on the else path, so a recycled row can keep it
-            // while showing a different prescription.
             holderRow.linearLayout.setBackgroundResource(R.color.red);
+        } else {
+            // A recycled row loses the highlight it had for another prescription.
+            holderRow.linearLayout.setBackgroundResource(R.drawable.search_background);
         }
         holderRow.dateView.setText(prescriptions.get(position).getPrescriptionDate());
         holderRow.repeatView.setText(prescriptions.get(position).getPrescriptionRepeat());

@@ -84,6 +84,11 @@ public class LoginResponseListener implements com.android.volley.Response.Listen
         } else if (menuItemId == R.id.item3) {
             fragment = new EServicesFragment();
         }
+        if (menuItemId == HomeActivity.UNSET_ID) {
+            // No section was chosen: the login was started by a notification, whose target opens now.
+            activity.routeExtras();
+            return;
+        }
         
         // Empty tag is used both for the replace and for the back stack entry.
         String tag = "";

@@ -44,7 +44,7 @@ import ps.moh.sehatty.models.HinsObject;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
-import com.google.zxing.MultiFormatWriter;
+import barcode.writer.MultiFormatWriter;
 import com.google.zxing.WriterException;
 
 /**

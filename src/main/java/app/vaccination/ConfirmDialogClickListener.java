@@ -1,10 +1,12 @@
 package app.vaccination;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * OK button of the consultation screen's result dialog: closes it and, after a success, clears the
- * reply box and reloads the replies.
+ * reply box and reloads the replies; after a redirect (its panel open) the consultation has left this
+ * category, so it goes back to the list, which reloads.
  */
 public class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
     public final ConsultationFragment fragment;
@@ -18,7 +20,9 @@ public class ConfirmDialogClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        if (success && fragment.getActivity() != null) {
+        if (success && fragment.getActivity() != null && fragment.redirectLayout.getVisibility() == View.VISIBLE) {
+            fragment.getActivity().getSupportFragmentManager().popBackStack();
+        } else if (success && fragment.getActivity() != null) {
             if (fragment.replyInputLayout != null && fragment.replyInputLayout.getEditText() != null) {
                 fragment.replyInputLayout.getEditText().setText("");
             }

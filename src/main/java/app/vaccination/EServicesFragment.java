@@ -94,6 +94,10 @@ public class EServicesFragment extends Fragment {
         titleList.add(getContext().getString(R.string.commitments));
         iconList.add(R.drawable.baseline_attach_money_24);
 
+        // COVID lab results; HomeMenuAdapter routes this label to CovidFragment.
+        titleList.add(getContext().getString(R.string.covid19));
+        iconList.add(R.drawable.ic_chemistry_ideogram);
+
         // Central reports; HomeMenuAdapter routes this label to CentralReportsFragment.
         titleList.add(getContext().getString(R.string.central_reports));
         iconList.add(R.drawable.ic_baseline_post_add_24);

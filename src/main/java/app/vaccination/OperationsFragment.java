@@ -25,7 +25,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +91,9 @@ public class OperationsFragment extends Fragment {
                         break;
                     }
                 }
+                // Without an insurance card (no entry of the user's own) the user's own operations show.
+                if (selectedHins == null)
+                    loadOperations(SsoSessionSetup.prefs.getString("USER_ID", ""));
             }
 
             @Override
@@ -112,8 +114,9 @@ public class OperationsFragment extends Fragment {
     }
 
     /**
-     * Posts mrp_id (with the 01/01/2020 to end-of-this-year range the lab orders use) and replaces
-     * the list with the result; an empty result shows the empty text.
+     * Posts mrp_id and source=2 (as the clinic visits screen, built on this one, does: no date
+     * range, so scheduled operations show too) and replaces the list with the result; an empty
+     * result shows the empty text.
      */
     public void loadOperations(final String mrpId) {
         progressDialog = new ProgressDialog(getContext());
@@ -162,8 +165,7 @@ public class OperationsFragment extends Fragment {
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("mrp_id", mrpId);
-                params.put("from_date", "01/01/2020");
-                params.put("to_date", "31/12/" + Calendar.getInstance().get(Calendar.YEAR));
+                params.put("source", "2");
                 Log.e("params", params.toString());
                 return params;
             }

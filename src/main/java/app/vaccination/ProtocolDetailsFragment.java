@@ -33,7 +33,7 @@ public class ProtocolDetailsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_protocol_details,container,false);
         ((HomeActivity)getActivity()).setToolbarTitle(R.string.protocol_detail);
-        ((HomeActivity)getActivity()).setCheckedNavItem(R.id.item3);
+        ((HomeActivity)getActivity()).setCheckedNavItem(R.id.protocol);
         protocolNameView = (TextView) view.findViewById(R.id.txtprotocolname);
         protocolDescView = (TextView) view.findViewById(R.id.txtprotocoldec);
         previewButton = (ImageButton) view.findViewById(R.id.btnpreviwe);

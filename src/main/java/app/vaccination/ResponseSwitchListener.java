@@ -28,6 +28,8 @@ public final class ResponseSwitchListener implements Response.Listener, Response
         switch (mode) {
             case 0:
             HinsFragment fragment = this.fragment;
+            // Taken first: a successful activation reloads the records under a new progressDialog.
+            android.app.ProgressDialog sending = fragment.progressDialog;
             String str_response = (String) response;
             Log.e("response", str_response);
             if (str_response != null) {
@@ -42,7 +44,7 @@ public final class ResponseSwitchListener implements Response.Listener, Response
             }
             // Dismissed even when the response is null or fails to parse, so the dialog always
             // closes in mode 0.
-            fragment.progressDialog.dismiss();
+            sending.dismiss();
             break;
             default:
                 HinsFragment fragment2 = this.fragment;

@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -103,6 +104,19 @@ public final class AppHarness {
             quiet = main.isIdle() ? quiet + 1 : 0;
         }
         main.idle();
+    }
+
+    /** Lets Picasso's batched deliveries (delayed on its dispatcher's clock) reach their views. */
+    public static void imagesArrive() {
+        for (int i = 0; i < 4; i++) {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            settle();
+        }
     }
 
     /** The texts a person sees: every shown TextView under the activity's window and the top dialog. */

@@ -152,7 +152,11 @@ public class HomeActivity extends AppCompatActivity implements
 
 
         subscribeToTopic("all");
+        routeExtras();
+    }
 
+    /** Opens what the launching intent names (a tapped notification's extras, else home); run again after a login such a notification started. */
+    public final void routeExtras() {
 
         Bundle data = getIntent().getExtras();
         if (data != null) {
@@ -175,7 +179,7 @@ public class HomeActivity extends AppCompatActivity implements
             Log.e("Dana_dataP_CON", "P_CON_ID" + P_CON_ID);
 
             // Each notification target needs a logged-in user. Otherwise the login screen opens
-            // and the fragment is not shown.
+            // first, and the fragment is shown once it succeeds (LoginResponseListener runs routeExtras again).
             if (prefs.getBoolean("isLogged", false)) {
                 // Marks that the current screen came from a notification, so onBackPressed returns
                 // to item2 instead of finishing.
@@ -306,6 +310,8 @@ public class HomeActivity extends AppCompatActivity implements
                 break;
 
             case R.id.item3:
+                // Cleared as for item2, or the shared transaction below commits the previous section again.
+                currentFragment = null;
                 menuId = R.id.item3;
                 selectedMenuId = menuId;
                 setToolbarTitle(R.string.e_services);

@@ -96,8 +96,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Request code 0 with the same intent target means later notifications reuse one
         // PendingIntent slot. From S onward an immutability flag is required, so FLAG_IMMUTABLE
         // replaces FLAG_ONE_SHOT there.
+        // FLAG_UPDATE_CURRENT puts the newest message's extras in the slot.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
-                Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_ONE_SHOT : PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? PendingIntent.FLAG_ONE_SHOT : PendingIntent.FLAG_IMMUTABLE)
         );
 
         // Must match the id of the channel created below on O and later, or the notification is
