@@ -1,34 +1,7 @@
 package parcel;
 
-import android.os.Parcel;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
-/** This module's names for the Play services SafeParcelReader calls its creators use. */
-public final class ParcelReader {
+/** This module's name for the Play-services SafeParcelReader calls: app.parcel.ParcelReader's. */
+public final class ParcelReader extends app.parcel.ParcelReader {
     private ParcelReader() {
-    }
-
-    public static int validateHeader(Parcel parcel) {
-        return SafeParcelReader.validateObjectHeader(parcel);
-    }
-
-    public static int readInt(Parcel parcel, int header) {
-        return SafeParcelReader.readInt(parcel, header);
-    }
-
-    public static boolean readBoolean(Parcel parcel, int header) {
-        return SafeParcelReader.readBoolean(parcel, header);
-    }
-
-    public static float readFloat(Parcel parcel, int header) {
-        return SafeParcelReader.readFloat(parcel, header);
-    }
-
-    public static void skipField(Parcel parcel, int header) {
-        SafeParcelReader.skipUnknownField(parcel, header);
-    }
-
-    public static void ensureAtEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** This module's name for the Play-services SafeParcelReader. */
-public final class ParcelReader {
-  private ParcelReader() {
+public class ParcelReader {
+  protected ParcelReader() {
   }
 
   /** Reads the object header and returns the end position of its fields. */
