@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Runs the app as a phone would under Robolectric: the backend stand-in, the launcher, the screen. */
 public final class AppHarness {
+    /** The activity the last launch started, ended by the next one as a new process would end it. */
+    private static ActivityController<? extends Activity> last;
+
     private AppHarness() {
     }
 
@@ -50,6 +54,7 @@ public final class AppHarness {
 
     /** As launch(), with extras added to the launcher's intent (as a tapped notification does). */
     public static ActivityController<? extends Activity> launch(Intent extras) {
+        endLastLaunch();
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (extras != null) {
@@ -61,10 +66,29 @@ public final class AppHarness {
         try {
             Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+            last = controller;
             settle();
             return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Ends what an earlier test's app left running in this JVM (a phone ends the process): its
+     * activity is stopped, and the image loaders' dispatcher threads, whose loopers would otherwise
+     * follow every tick of the test clock, are quit. (Its window went with the test's looper, so
+     * it is not destroyed.)
+     */
+    private static void endLastLaunch() {
+        if (last != null && !last.get().isFinishing()) {
+            last.get().finish();
+        }
+        last = null;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && thread.getName().startsWith("Picasso-")) {
+                ((HandlerThread) thread).quit();
+            }
         }
     }
 
