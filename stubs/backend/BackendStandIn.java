@@ -230,8 +230,7 @@ public final class BackendStandIn {
 
     /** True when P-ID and P-TOKEN name a signed-in user and the token issued for that user. */
     public boolean signedIn(Call call) {
-        String id = call.headerOrParam("P-ID");
-        return !id.isEmpty() && id.equals(tokens.get(call.headerOrParam("P-TOKEN")));
+        return tokenFor(call.headerOrParam("P-ID"), call.headerOrParam("P-TOKEN"));
     }
 
     /** True when the token (sent under another header name by some screens) was issued for this user id. */
