@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.android.gms.internal.mlkit_vision_mediapipe.zzfy;
+import com.google.android.gms.internal.mlkit_vision_mediapipe.zzge;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.zzgg;
 
 import java.nio.ByteBuffer;
@@ -16,13 +17,15 @@ import outputs.ProtoField2;
  * Stand-in for a running MediaPipe segmentation graph (native MediaPipe and the model are not
  * served). run() passes the input image through to a mask of one float per pixel: the pixel's
  * luminance from 0 to 1, blended with the previous mask by the combine_with_previous_ratio side
- * packet when the sizes match.
+ * packet when the sizes match and the frame's seq_id is the previous frame's (stream mode; single
+ * images each come with a new seq_id).
  */
 public final class GraphHolder {
     public final GraphConfig config;
     public final zzgg packetCreator = new zzgg();
     public final zzfy graph = new zzfy();
     public float[] previousMask;
+    public Object previousSequenceId;
 
     public GraphHolder(GraphConfig config) {
         this.config = config;
@@ -62,12 +65,15 @@ public final class GraphHolder {
         }
         Object ratioPacket = this.config.sidePackets.get("combine_with_previous_ratio");
         float ratio = ratioPacket instanceof ImmutableSubList ? ((ImmutableSubList) ratioPacket).value : 0f;
-        if (this.previousMask != null && this.previousMask.length == mask.length) {
+        zzge sequencePacket = (zzge) this.graph.lastPackets.get("seq_id");
+        Object sequenceId = sequencePacket == null ? null : Integer.valueOf(sequencePacket.value);
+        if (this.previousMask != null && this.previousMask.length == mask.length && java.util.Objects.equals(sequenceId, this.previousSequenceId)) {
             for (int i = 0; i < mask.length; i++) {
                 mask[i] = ratio * this.previousMask[i] + (1f - ratio) * mask[i];
             }
         }
         this.previousMask = mask;
+        this.previousSequenceId = sequenceId;
         ByteBuffer output = ByteBuffer.allocateDirect(mask.length * 4).order(ByteOrder.nativeOrder());
         output.asFloatBuffer().put(mask);
         return outputConverter.convert(output, width, height);

@@ -140,7 +140,7 @@ public final class CompactMap extends AbstractMap {
       entries[last] = (entries[last] & ~mask) | (newIndex + 1);
     }
     count = newIndex + 1;
-    if (count > mask + 1 && tableBits < 30) {
+    if (count > mask && tableBits < 30) {
       resizeTable(tableBits + 1);
     }
     incrementModCount();

@@ -54,6 +54,26 @@ public class CompactMapTest {
         assertEquals(expected.size(), map.size());
         assertNull(map.get(3));
         assertEquals("v4", map.get(4));
+        // Every key stays reachable as the table grows: the fourth city once linked past the mask.
+        CompactMap cities = new CompactMap();
+        Map<Object, Object> expectedCities = new HashMap<>();
+        java.util.Random random = new java.util.Random(7);
+        for (String city : new String[] {"hebron", "nablus", "jenin", "rafah"}) {
+            cities.put(city, city.length());
+            expectedCities.put(city, city.length());
+        }
+        for (int i = 0; i < 2000; i++) {
+            String key = "k" + random.nextInt(300);
+            if (random.nextInt(3) == 0) {
+                assertEquals(expectedCities.remove(key), cities.remove(key));
+            } else {
+                assertEquals(expectedCities.put(key, i), cities.put(key, i));
+            }
+            for (Object known : expectedCities.keySet()) {
+                assertTrue(cities.containsKey(known));
+            }
+        }
+        assertEquals(expectedCities, cities);
     }
 
     @Test

@@ -78,6 +78,11 @@ public class SelfieSegmenterTest {
         assertEquals(1f, maskAt(mask, 1, 0), 0.001f);
         assertEquals(0f, maskAt(mask, 0, 1), 0.001f);
         assertEquals(false, segmenter.firstFrame);
+        // A second single image gets its own mask, not one mixed with the first.
+        bitmap.eraseColor(Color.WHITE);
+        SystemClock.sleep(5);
+        mask = (SegmentationMask) segmenter.run(new InputFrame(bitmap, 0));
+        assertEquals(1f, maskAt(mask, 0, 1), 0.001f);
 
         segmenter.release();
         assertEquals(null, segmenter.graphRunner);
