@@ -25,7 +25,7 @@ import ps.moh.sehatty.models.Prescription;
 public class PrescriptionFragment extends Fragment {
     /**
      * Both the adapter and the list are static, so they are shared by every instance. Each view
-     * creation builds a new adapter over the same list.
+     * creation empties the list (no earlier user's rows) and builds a new adapter over it.
      */
     public static PrescriptionAdapter adapter;
     public static ArrayList<Prescription> prescriptions = new ArrayList<>();
@@ -48,6 +48,7 @@ public class PrescriptionFragment extends Fragment {
             this.prescriptionCode = arguments.getString("PRESCRIPTION_CODE");
         }
         this.patientName = (TextView) view.findViewById(R.id.PATIENT_NAME);
+        prescriptions.clear();
         adapter = new PrescriptionAdapter(getActivity(), prescriptions, this.prescriptionCode);
         this.prescriptionList = (RecyclerView) view.findViewById(R.id.prescription_list);
         this.prescriptionList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -258,6 +258,8 @@ public class EServicesJobsTest {
         screen = (PrescriptionFragment) openTile((EServicesFragment) content(), R.string.Prescription);
         assertEquals("حدث خلل في الاتصال  ", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.progressDialog.isShowing());
+        // The list shown before the refusal is not kept for the screen that failed.
+        assertEquals(0, screen.prescriptionList.getChildCount());
     }
 
     @Test
