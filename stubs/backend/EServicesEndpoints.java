@@ -264,9 +264,9 @@ final class EServicesEndpoints {
                     latest = v;
                 }
             }
-            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>صحتي</title></head><body dir=\"rtl\">");
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>الخدمات الصحية</title></head><body dir=\"rtl\">");
             if (latest != null) {
-                html.append("<h3>تطبيق صحتي</h3><p>آخر اصدار: <version>").append(str(latest, "VERSION")).append("</version> بتاريخ ")
+                html.append("<h3>تطبيق الخدمات الصحية</h3><p>آخر اصدار: <version>").append(str(latest, "VERSION")).append("</version> بتاريخ ")
                     .append(str(latest, "RELEASE_DATE")).append("</p><p>").append(str(latest, "NOTES")).append("</p>");
             }
             return html.append("</body></html>").toString();

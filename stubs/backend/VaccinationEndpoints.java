@@ -135,7 +135,7 @@ final class VaccinationEndpoints {
             Map<String, Object> p = citizen(backend, id);
             List<String> lines = new ArrayList<>();
             lines.add("COVID-19 Vaccination Certificate");
-            lines.add("Ministry of Health - Palestine");
+            lines.add("Issued by the health authority");
             lines.add("");
             lines.add("Name: " + (p == null ? "" : str(p, "NAME_EN")));
             lines.add("ID number: " + id);
