@@ -25,7 +25,7 @@ public final class GraphHolder {
     public final zzgg packetCreator = new zzgg();
     public final zzfy graph = new zzfy();
     public float[] previousMask;
-    public Object previousSequenceId;
+    public Integer previousSequenceId;
 
     public GraphHolder(GraphConfig config) {
         this.config = config;
@@ -66,7 +66,7 @@ public final class GraphHolder {
         Object ratioPacket = this.config.sidePackets.get("combine_with_previous_ratio");
         float ratio = ratioPacket instanceof ImmutableSubList ? ((ImmutableSubList) ratioPacket).value : 0f;
         zzge sequencePacket = (zzge) this.graph.lastPackets.get("seq_id");
-        Object sequenceId = sequencePacket == null ? null : Integer.valueOf(sequencePacket.value);
+        Integer sequenceId = sequencePacket == null ? null : Integer.valueOf(sequencePacket.value);
         if (this.previousMask != null && this.previousMask.length == mask.length && java.util.Objects.equals(sequenceId, this.previousSequenceId)) {
             for (int i = 0; i < mask.length; i++) {
                 mask[i] = ratio * this.previousMask[i] + (1f - ratio) * mask[i];
