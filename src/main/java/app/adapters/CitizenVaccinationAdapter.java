@@ -47,9 +47,8 @@ public class CitizenVaccinationAdapter  extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         VaccinationViewHolder vaccinationViewHolder = (VaccinationViewHolder) viewHolder;
-        // Log.e throws on a null message, so a dose with no Arabic name fails here before the row
-        // is bound.
-        Log.e("name",vaccinations.get(position).getDoseNameAr());
+        // Log.e throws on a null message, so the Arabic name is passed through String.valueOf.
+        Log.e("name",String.valueOf(vaccinations.get(position).getDoseNameAr()));
         // The text reads as Arabic then English, with a slash between them, for example "A/B"; a
         // missing part shows as "null".
         vaccinationViewHolder.doseNameAr.setText(vaccinations.get(position).getDoseNameAr()+"/"+vaccinations.get(position).getDoseNameEn());
