@@ -22,7 +22,9 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import interceptors.IdNoInterceptor;
@@ -42,6 +44,9 @@ public class HinsAdapter extends RecyclerView.Adapter {
      * Static, so the value is shared by every instance of this adapter.
      */
     public static int sequence;
+
+    private final HashMap<String, Picasso> picassoById = new HashMap<>();
+    private final HashMap<String, OkHttpClient> clientById = new HashMap<>();
 
     public static class HinsViewHolder extends RecyclerView.ViewHolder {
 
@@ -71,6 +76,26 @@ public class HinsAdapter extends RecyclerView.Adapter {
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (Picasso picasso : picassoById.values()) {
+            picasso.shutdown();
+        }
+        picassoById.clear();
+        for (OkHttpClient client : clientById.values()) {
+            client.dispatcher().executorService().shutdown();
+            try {
+                if (client.cache() != null) {
+                    client.cache().close();
+                }
+            } catch (IOException e) {
+                Log.e("HinsAdapter", "cache close failed", e);
+            }
+        }
+        clientById.clear();
     }
 
     @NonNull
@@ -110,25 +135,33 @@ public class HinsAdapter extends RecyclerView.Adapter {
         if (!cacheFolder.exists()) {
             cacheFolder.mkdirs();
         }
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        // 52428800 bytes is 50 MB of disk cache per ID folder.
-        clientBuilder.cache(new Cache(cacheFolder, 52428800L));
-        clientBuilder.connectTimeout(6000L, TimeUnit.SECONDS);
-        // The interceptor is built with this row's ID number, so each request carries the person
-        // it is for.
-        IdNoInterceptor interceptor = new IdNoInterceptor(idNo);
-        clientBuilder.addInterceptor(interceptor);
-        OkHttpClient client = clientBuilder.build();
-        OkHttp3Downloader downloader = new OkHttp3Downloader(client);
-        Context applicationContext = context.getApplicationContext();
-        LruCache memoryCache = new LruCache(applicationContext);
-        Picasso.RequestTransformer requestTransformer = Picasso.RequestTransformer.IDENTITY;
-        // A fresh client, cache and dispatcher are built on every bind, not shared between rows.
-        RequestCreator request = new Picasso.Builder(applicationContext).downloader(downloader).memoryCache(memoryCache).requestTransformer(requestTransformer).build()
+        Picasso picasso = picassoById.get(idNo);
+        if (picasso == null) {
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            // 52428800 bytes is 50 MB of disk cache per ID folder.
+            clientBuilder.cache(new Cache(cacheFolder, 52428800L));
+            clientBuilder.connectTimeout(6000L, TimeUnit.SECONDS);
+            // The interceptor is built with this row's ID number, so each request carries the person
+            // it is for.
+            IdNoInterceptor interceptor = new IdNoInterceptor(idNo);
+            clientBuilder.addInterceptor(interceptor);
+            OkHttpClient client = clientBuilder.build();
+            OkHttp3Downloader downloader = new OkHttp3Downloader(client);
+            Context applicationContext = context.getApplicationContext();
+            LruCache memoryCache = new LruCache(applicationContext);
+            Picasso.RequestTransformer requestTransformer = Picasso.RequestTransformer.IDENTITY;
+            // A client, cache and dispatcher are built once per ID number and reused across binds.
+            picasso = new Picasso.Builder(applicationContext).downloader(downloader).memoryCache(memoryCache).requestTransformer(requestTransformer).build();
+            picassoById.put(idNo, picasso);
+            clientById.put(idNo, client);
+        }
+        RequestCreator request = picasso
                 .load("https://service.example/newhins/s_api/ins_paper/get_img_by_id_no");
         // The camera icon is set on the request as the image shown while loading.
         request.placeholder(R.drawable.ic_baseline_camera_alt_24);
-        request.into(imageTarget, null);
+        if (hinsList.get(position).getImageFile() == null) {
+            request.into(imageTarget, null);
+        }
 
         // An approved flag of "1" disables the button and labels it approved; any other value
         // allows upload.
@@ -138,6 +171,9 @@ public class HinsAdapter extends RecyclerView.Adapter {
         // A local image path, when set, is decoded and shown over whatever the loader placed.
         if (hinsList.get(position).getImageFile() != null) {
             Log.e("Noor_", hinsList.get(position).getImageFile());
+            for (Picasso loader : picassoById.values()) {
+                loader.cancelRequest(imageTarget);
+            }
             hinsViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(hinsList.get(position).getImageFile()));
         }
 
