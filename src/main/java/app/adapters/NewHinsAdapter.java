@@ -77,9 +77,9 @@ public class NewHinsAdapter extends RecyclerView.Adapter {
         // resource id.
         newHinsViewHolder.IDNO.setText("" + newHinsList.get(position).getId());
 
-        // Switching on a null relation type throws; an unknown code leaves the text from an
-        // earlier bound row, since there is no default.
-        switch (newHinsList.get(position).getRelation()) {
+        // A null or unknown relation type clears the relation text.
+        String relation = newHinsList.get(position).getRelation();
+        switch (relation == null ? "" : relation) {
             case "w":
                 newHinsViewHolder.relationTypeDesc.setText("زوجة");
                 break;
@@ -88,6 +88,9 @@ public class NewHinsAdapter extends RecyclerView.Adapter {
                 break;
             case "s":
                 newHinsViewHolder.relationTypeDesc.setText("ابن");
+                break;
+            default:
+                newHinsViewHolder.relationTypeDesc.setText("");
                 break;
         }
 
