@@ -41,9 +41,9 @@ public class OrderDetailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderDetailViewHolder mHolder=(OrderDetailViewHolder)holder;
-        // Log.e throws when the message is null, so a detail without an Arabic test name fails
-        // here.
-        Log.e("name", details.get(position).getTestNameAr());
+        // Log.e throws when the message is null, so the Arabic test name is passed through
+        // String.valueOf.
+        Log.e("name", String.valueOf(details.get(position).getTestNameAr()));
         // The unit is always wrapped in parentheses, so a null unit shows as "(null)".
         mHolder.testName.setText(details.get(position).getTestNameAr()+"("+details.get(position).getTestUnit()+")");
         mHolder.resultValue.setText(details.get(position).getResultValue());
