@@ -54,14 +54,18 @@ public class PrescriptionAdapter2 extends RecyclerView.Adapter {
         prescriptionViewHolder.doseFrequency.setText(prescriptions.get(position).getDoseFrequency());
         prescriptionViewHolder.doseInterval.setText(prescriptions.get(position).getDoseInterval());
         // The dose, frequency and interval strings must be numeric; parseDouble throws on a null
-        // or non-numeric value, which aborts the bind.
-        double drugDose = Double.parseDouble(prescriptions.get(position).getDrugDose());
-        double dose = Double.parseDouble(prescriptions.get(position).getDoseFrequency());
-        double interval =Double.parseDouble(prescriptions.get(position).getDoseInterval());
-        // The total is the product of the three values, for example 2 × 3 × 7 = 42.0.
-        double total = drugDose * dose * interval;
-        // A double prints with a decimal part, so whole totals show as 42.0 rather than 42.
-        prescriptionViewHolder.total.setText(total+"");
+        // or non-numeric value, in which case the total is left blank.
+        try {
+            double drugDose = Double.parseDouble(prescriptions.get(position).getDrugDose());
+            double dose = Double.parseDouble(prescriptions.get(position).getDoseFrequency());
+            double interval =Double.parseDouble(prescriptions.get(position).getDoseInterval());
+            // The total is the product of the three values, for example 2 × 3 × 7 = 42.0.
+            double total = drugDose * dose * interval;
+            // A double prints with a decimal part, so whole totals show as 42.0 rather than 42.
+            prescriptionViewHolder.total.setText(total+"");
+        } catch (NumberFormatException | NullPointerException e) {
+            prescriptionViewHolder.total.setText("");
+        }
 
     }
 
