@@ -27,7 +27,7 @@ public class PrescriptionItemsResponseListener implements Response.Listener<Stri
         try {
             JSONObject rootObject = new JSONObject(response);
             // The items are expected under the "GET_PRESCRIPTION_ITEM_API" key. If it is missing,
-            // the error is only printed and the spinner stays up.
+            // the error is printed and the spinner is dismissed.
             JSONArray detailsArray = rootObject.getJSONArray("GET_PRESCRIPTION_ITEM_API");
             Gson gson = new Gson();
             Type detailsType = new PrescriptionItemsTypeToken(this).getType();
@@ -43,6 +43,7 @@ public class PrescriptionItemsResponseListener implements Response.Listener<Stri
             host.progressDialog.dismiss();
         } catch (JSONException e) {
             e.printStackTrace();
+            host.progressDialog.dismiss();
         }
     }
 }
