@@ -132,18 +132,18 @@ public abstract class ImmutableListBase<E> extends AbstractImmutableList<E>
   /**
    * A version of {@link AbstractImmutableList#copyInto} for {@link ImmutableListBase} objects.
    *
-   * <p>Elements are always written starting at index 0 of <tt>dst</tt>.
+   * <p>Elements are written starting at index <tt>dstOffset</tt> of <tt>dst</tt>.
    *
    * @param dst destination array
-   * @param dstOffset not used
-   * @return number of elements copied over into <tt>dst</tt>
+   * @param dstOffset index in <tt>dst</tt> of the first element written
+   * @return index in <tt>dst</tt> just after the last element copied
    */
   @Override
   public int copyInto(Object[] dst, int dstOffset) {
     for (int lcv = 0, size = size(); lcv < size; lcv++) {
-      dst[lcv] = get(lcv);
+      dst[dstOffset + lcv] = get(lcv);
     }
-    return size();
+    return dstOffset + size();
   }
 
   /**
