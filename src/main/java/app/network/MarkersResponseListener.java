@@ -77,9 +77,15 @@ public class MarkersResponseListener implements com.android.volley.Response.List
                         
                         MarkerOptions options = new MarkerOptions();
                         
-                        // parseDouble throws on null or non-numeric coordinates, aborting the loop
-                        // midway.
-                        LatLng position = new LatLng(Double.parseDouble(markerData.latitude), Double.parseDouble(markerData.longitude));
+                        // parseDouble throws on null or non-numeric coordinates; such items get a
+                        // null entry so the list length still matches the item count.
+                        LatLng position;
+                        try {
+                            position = new LatLng(Double.parseDouble(markerData.latitude), Double.parseDouble(markerData.longitude));
+                        } catch (NumberFormatException | NullPointerException e) {
+                            markers.add(null);
+                            continue;
+                        }
                         options.position(position);
                         
                         String title = markerData.title;
