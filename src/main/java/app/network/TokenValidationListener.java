@@ -96,6 +96,7 @@ public class TokenValidationListener implements com.android.volley.Response.List
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.activity.startLogin();
         }
         
         Log.e("Sami_traccing", "666");
