@@ -22,7 +22,7 @@ public final class WebViewLoadListener implements com.android.volley.Response.Li
         ProgressDialog dialog = this.dialog;
         // The response body is shown as an HTML page; the dialog is closed and the card shown only
         // after loading.
-        activity.webView.loadData(responseStr, "text/html", "UTF-8");
+        activity.webView.loadDataWithBaseURL(null, responseStr, "text/html", "UTF-8", null);
         dialog.dismiss();
         activity.cardView.setVisibility(0);
     }

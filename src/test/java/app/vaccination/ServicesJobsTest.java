@@ -127,7 +127,7 @@ public class ServicesJobsTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
         AppHarness.settle();
         assertEquals("تقرير طبي عام", page.getSupportActionBar().getTitle().toString());
-        String html = shadowOf(page.webView).getLastLoadData().data;
+        String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("أجريت للمريض عملية استئصال الزائدة"));
         assertTrue(html.contains("VR-7K2M9"));
         assertEquals(View.VISIBLE, page.cardView.getVisibility());
@@ -146,7 +146,7 @@ public class ServicesJobsTest {
         Intent intent = new Intent(activity, WebViewActivity.class).putExtra("code", "VR-3P8Q1").putExtra("title", "x");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         AppHarness.settle();
-        assertNull(shadowOf(page.webView).getLastLoadData());
+        assertNull(shadowOf(page.webView).getLastLoadDataWithBaseURL());
         assertEquals(View.GONE, page.cardView.getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
