@@ -322,9 +322,11 @@ public class HinsLoader{
         b.set(b.get(Calendar.YEAR), b.get(Calendar.MONTH), b.get(Calendar.DAY_OF_MONTH));
 
         int diffYear = today.get(Calendar.YEAR) - b.get(Calendar.YEAR);
-        // Subtract a year when today's day of year has not yet reached the birth date's day of
-        // year as set above.
-        if (today.get(Calendar.DAY_OF_YEAR) < b.get(Calendar.DAY_OF_YEAR)) {
+        // Subtract a year when today's month and day have not yet reached the birth date's month
+        // and day as set above.
+        if (today.get(Calendar.MONTH) < b.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == b.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < b.get(Calendar.DAY_OF_MONTH))) {
             diffYear--;
         }
         return diffYear;
