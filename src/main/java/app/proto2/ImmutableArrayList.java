@@ -29,8 +29,8 @@ public class ImmutableArrayList extends ImmutableList {
 
     @Override
     public final int copyInto(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, objArr, i, this.length);
+        return i + this.length;
     }
 
     @Override
