@@ -83,14 +83,14 @@ public abstract class ImmutableList extends ImmutableCollection
     return new ImmutableListItr(this, index);
   }
 
-  // Copies from the start of dst; offset is not applied.
+  // Copies into dst starting at offset; returns the index just past the last element written.
   @Override
   public int copyInto(Object[] dst, int offset) {
     int size = size();
     for (int i = 0; i < size; i++) {
-      dst[i] = get(i);
+      dst[offset + i] = get(i);
     }
-    return size;
+    return offset + size;
   }
 
   @Override
