@@ -153,10 +153,10 @@ public class AddVaccinationFragment extends Fragment {
         category1Input.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i2, long id) {
-                // Clearing the second category text when the first changes keeps an old detail
-                // from showing against a new parent; note selectedCategory2 itself is only nulled
-                // in the code "1" branch.
+                // Clearing the second category text and selection when the first changes keeps an
+                // old detail from showing against a new parent.
                 category2Input.setText("");
+                selectedCategory2 = null;
                 selectedCategory1 = (VaccinationConstant) parent.getItemAtPosition(i2);
                 category1Input.setText(selectedCategory1.getNameAr(), false);
 
@@ -296,6 +296,8 @@ public class AddVaccinationFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedVaccinationPlace = (VaccinationConstant) parent.getItemAtPosition(position);
                 vaccinationPlaceInput.setText(selectedVaccinationPlace.getNameAr(), false);
+                clinicInput.setText("");
+                selectedClinic = null;
 
                 // Load the clinics of the chosen vaccination place
                 String code = selectedVaccinationPlace.getCode();
