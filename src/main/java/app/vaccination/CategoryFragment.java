@@ -120,6 +120,14 @@ public class CategoryFragment extends Fragment {
         return inflate;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
+
     public interface CategoriesCallback {
         void onCategoriesLoaded(ArrayList<Category> arrayList);
     }
