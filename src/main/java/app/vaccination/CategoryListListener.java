@@ -28,19 +28,20 @@ public class CategoryListListener implements AddVaccinationFragment.CategoryCall
         // pick a fixed index and hide both fields.
         if (SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("190")){
 
-            // Assumes the list has at least one item; an empty list throws
-            // IndexOutOfBoundsException.
-            parent.fragment.selectedCategory2 = category2Items.get(0);
-            parent.fragment.category2Input.setText(parent.fragment.selectedCategory2.getNameAr(),false);
-            parent.fragment.loadWorkTitles();
-            parent.fragment.loadWorkPlaces();
+            // An empty list leaves the selection and work fields untouched.
+            if (!category2Items.isEmpty()) {
+                parent.fragment.selectedCategory2 = category2Items.get(0);
+                parent.fragment.category2Input.setText(parent.fragment.selectedCategory2.getNameAr(),false);
+                parent.fragment.loadWorkTitles();
+                parent.fragment.loadWorkPlaces();
+            }
         }else {
-            if (SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("130")){
+            if (SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("130") && category2Items.size() > 1){
                 // Fixed index 1 requires at least two items, and index 2 below requires three.
                 parent.fragment.selectedCategory2 = category2Items.get(1);
                 parent.fragment.category2Input.setText(parent.fragment.selectedCategory2.getNameAr(),false);
 
-            }else if (SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("100") || SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("1000")){
+            }else if ((SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("100") || SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("1000")) && category2Items.size() > 2){
                 parent.fragment.selectedCategory2 = category2Items.get(2);
                 parent.fragment.category2Input.setText(parent.fragment.selectedCategory2.getNameAr(),false);
 
