@@ -37,7 +37,7 @@ public class CategoryResponseListener3 implements Response.Listener<String> {
 
             // Any non-empty ministry code preselects item 1, which needs at least two categories,
             // then loads its subcategories.
-            if (!SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("")){
+            if (!SsoSessionSetup.prefs.getString("USER_MinistryCd","").equalsIgnoreCase("") && fragment.category1Items.size() > 1){
                 fragment.selectedCategory1 = fragment.category1Items.get(1);
                 fragment.category1Input.setText(fragment.selectedCategory1.getNameAr(),false);
 
