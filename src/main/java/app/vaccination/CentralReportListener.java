@@ -27,7 +27,7 @@ public class CentralReportListener implements Response.Listener<String> {
     public void onResponse(String responseString) {
         try {
             // Reports are read from data.reports. A missing key throws a JSONException, which
-            // skips the dialog dismissal.
+            // is handled below by dismissing the dialog and showing the empty view.
             List<CentralReport> centralReportList = new Gson().fromJson(new JSONObject(responseString).getJSONObject("data").getJSONArray("reports").toString(), new CentralReportListToken(this).getType());
             // An empty list only shows the empty view. The adapter keeps any rows it already had.
             if (centralReportList.isEmpty()) {
@@ -44,6 +44,8 @@ public class CentralReportListener implements Response.Listener<String> {
             this.dialog.dismiss();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.fragment.emptyView.setVisibility(View.VISIBLE);
+            this.dialog.dismiss();
         }
     }
 }
