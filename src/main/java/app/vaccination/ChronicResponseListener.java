@@ -45,12 +45,13 @@ public class ChronicResponseListener implements Response.Listener {
             fragment.chronicList.setAdapter(ChronicFragment.chronicAdapter);
             ChronicFragment.chronicAdapter.notifyDataSetChanged();
 
-            // The dismiss is inside the try, so on a parse error the progress dialog stays on
-            // screen.
+            // The dismiss is inside the try; on a parse error the catch dismisses the progress
+            // dialog instead.
             fragment.progressDialog.dismiss();
 
         } catch (JSONException e) {
             e.printStackTrace();
+            fragment.progressDialog.dismiss();
         }
 
     }
