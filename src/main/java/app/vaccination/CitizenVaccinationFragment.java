@@ -147,8 +147,13 @@ public class CitizenVaccinationFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Clears the old detail text because a new category means a new detail list. The
-                // selectedCategoryDetail field is reset only on the code "1" branch.
+                // selectedCategoryDetail field and the work fields that depend on it are reset too.
                 category2Input.setText("");
+                selectedCategoryDetail = null;
+                workPlaceLayout.setVisibility(View.GONE);
+                workTitleLayout.setVisibility(View.GONE);
+                selectedWorkTitle = null;
+                selectedWorkPlace = null;
                 selectedCategory = (VaccinationConstant) parent.getItemAtPosition(position);
                 category1Input.setText(selectedCategory.getNameAr(), false);
                 Log.e("Dana_selected",selectedCategory.getCode());
