@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 import app.network.ErrorLogger;
 
 /**
- * A null error message is treated as a successful transfer and shows the success dialog; otherwise
- * the message is toasted.
+ * A null error message on a response from the server is treated as a successful transfer and shows
+ * the success dialog; otherwise the error is toasted.
  */
 public class ConsultErrorListener implements Response.ErrorListener {
     public final ConsultationFragment fragment;
@@ -24,10 +24,10 @@ public class ConsultErrorListener implements Response.ErrorListener {
         // The progress dialog is dismissed before either branch so it never stays open after an
         // error.
         fragment.progressDialog.dismiss();
-        if (error.getMessage() == null) {
+        if (error.getMessage() == null && error.networkResponse != null) {
             ConsultationFragment.showDialog(fragment,"تم تحويل الاستشارة بنجاح",true);
         } else {
-            Toast.makeText(fragment.getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }
