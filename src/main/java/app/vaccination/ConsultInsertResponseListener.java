@@ -28,8 +28,8 @@ public class ConsultInsertResponseListener implements Response.Listener {
             boolean success;
             JSONObject jsonObject = new JSONObject(str_response);
             Log.e("Lina_INSERT_CONSULT", jsonObject.get("INSERT_REPLY").toString());
-            // parseInt throws NumberFormatException on a non-numeric reply; it is not a
-            // JSONException, so it escapes this catch.
+            // parseInt throws NumberFormatException on a non-numeric reply; it is
+            // handled by the catch below together with JSONException.
             if (Integer.parseInt(jsonObject.get("INSERT_REPLY").toString()) > 0) {
                 Log.e("Lina_INSERT_CONSULT", jsonObject.get("INSERT_REPLY").toString());
                 result = "تم الارسال بنجاح";
@@ -43,8 +43,10 @@ public class ConsultInsertResponseListener implements Response.Listener {
             ConsultationFragment.showDialog(fragment, result, success);
 
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
+            fragment.progressDialog.dismiss();
+            ConsultationFragment.showDialog(fragment, "لم يتم الارسال ", false);
         }
 
     }
