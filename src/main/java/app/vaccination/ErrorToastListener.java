@@ -20,7 +20,10 @@ public class ErrorToastListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.e("onErrorResponse", "error : " + error);
-        // If the host is detached, getContext() returns null here when the toast is built.
+        // If the host is detached, getContext() returns null and no toast is shown.
+        if (host.getContext() == null) {
+            return;
+        }
         Toast.makeText(host.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
     }
 }
