@@ -14,6 +14,9 @@ public class ErrorToastListener2 implements com.android.volley.Response.ErrorLis
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
-        Toast.makeText(this.fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        android.content.Context context = this.fragment.getContext();
+        if (context != null) {
+            Toast.makeText(context, "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
     }
 }
