@@ -41,6 +41,7 @@ public class HomeFragment extends Fragment {
     public ImageButton facebookButton;
     public ImageButton youtubeButton;
     public ImageButton whatsappButton;
+    private Timer timer;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -69,9 +70,9 @@ public class HomeFragment extends Fragment {
 
         tabLayout.setupWithViewPager(viewPager);
 
-        Timer timer=new Timer();
+        timer=new Timer();
         // Each tick advances the slider by one page after a first delay of 10000 ms, then every
-        // 10000 ms; the timer keeps running after the view is gone.
+        // 10000 ms; the timer is cancelled when the view is destroyed.
         timer.scheduleAtFixedRate(new HomeFragment.SliderTask(),10000,10000);
         tabLayout.setupWithViewPager(viewPager);
 
@@ -134,6 +135,15 @@ public class HomeFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
