@@ -33,9 +33,9 @@ public class InfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info, container, false);
-        // The queue created here is discarded; the request below goes to the shared
+        // The queue created here is stopped and discarded; the request below goes to the shared
         // SsoSessionSetup queue.
-        Volley.newRequestQueue(getContext());
+        Volley.newRequestQueue(getContext()).stop();
 
         ((HomeActivity) getActivity()).setToolbarTitle(R.string.my_info);
 
