@@ -21,6 +21,8 @@ public class LoadErrorListener2 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
     }
 }
