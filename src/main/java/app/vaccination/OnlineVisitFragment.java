@@ -119,8 +119,11 @@ public class OnlineVisitFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // selectedHins is null if nothing was preselected or picked, and this dereference
-                // then throws.
+                // selectedHins is null if nothing was preselected or picked; nothing is submitted
+                // then.
+                if (selectedHins == null) {
+                    return;
+                }
                 final String patientId = selectedHins.getEffectiveDepId();
                 progressDialog = new ProgressDialog(getContext());
                 progressDialog.setMessage("جاري تسجيل الزيارة الالكترونية");
