@@ -66,10 +66,11 @@ public class RepliesResponseListener implements Response.Listener {
                     break;
             }
             repliesFragment.messageText.setText(statusString + " لاضافة مرافقين آخرين يرجى زيارة أقرب مكتب تأمين صحي");
-            // The progress dialog stays open when parsing fails.
+            // The progress dialog is also dismissed when parsing fails.
             repliesFragment.progressDialog.dismiss();
         } catch (JSONException e) {
             e.printStackTrace();
+            repliesFragment.progressDialog.dismiss();
         }
     }
 }
