@@ -31,7 +31,7 @@ public class SaveResultResponseListener implements Response.Listener {
         String ab = (String) response;
         Log.e("Dev_response", ab);
         // Any other body, including a non-JSON body, goes to the JSON parse, and a parse failure
-        // only prints the stack trace.
+        // closes the progress dialog and shows the connection message.
         if (!ab.equalsIgnoreCase("can't execute")) {
 
 
@@ -56,6 +56,8 @@ public class SaveResultResponseListener implements Response.Listener {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.progressDialog.dismiss();
+                Toast.makeText(fragment.getContext(), "مشكلة في الاتصال  ", Toast.LENGTH_LONG).show();
             }
 
         } else {
