@@ -7,8 +7,8 @@ import android.widget.Toast;
 import app.network.ErrorLogger;
 
 /**
- * An error whose message is null is treated as a success and shows the sent dialog. Only errors
- * that carry a message show a toast.
+ * An error whose message is null on a response from the server is treated as a success and shows
+ * the sent dialog. Any other error shows a toast.
  */
 public class SendErrorListener2 implements Response.ErrorListener {
     public final ConsultationFragment host;
@@ -21,9 +21,9 @@ public class SendErrorListener2 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         ErrorLogger.logError(volleyError, new StringBuilder("error : "), "onErrorResponse");
         host.progressDialog.dismiss();
-        if (volleyError.getMessage() == null)
+        if (volleyError.getMessage() == null && volleyError.networkResponse != null)
             ConsultationFragment.showDialog(host, "تم الارسال بنجاح", true);
         else
-            Toast.makeText(host.getContext(), volleyError.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(host.getContext(), volleyError.getMessage() != null ? volleyError.getMessage() : volleyError.toString(), Toast.LENGTH_LONG).show();
     }
 }
