@@ -23,6 +23,8 @@ public class SendErrorListener4 implements Response.ErrorListener {
         if (fragment.progressDialog != null) {
             fragment.progressDialog.dismiss();
         }
-        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
     }
 }
