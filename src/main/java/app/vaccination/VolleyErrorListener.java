@@ -21,6 +21,8 @@ public class VolleyErrorListener implements Response.ErrorListener {
         ErrorLogger.log(error, new StringBuilder("error : "), "onErrorResponse");
         // fragment.getContext is null once the fragment is detached, so late errors depend on
         // attachment.
-        Toast.makeText(fragment.getContext() , "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext() , "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
     }
 }
