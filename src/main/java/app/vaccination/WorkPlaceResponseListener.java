@@ -38,6 +38,9 @@ public class WorkPlaceResponseListener implements Response.Listener {
             Log.e("DevLog_list", fragment.workTitles.toString());
             Log.e("DevLog_size", "" + fragment.workTitles.size());
 
+            if (fragment.getContext() == null) {
+                return;
+            }
             ArrayAdapter adapter = new VaccinationConstantAdapter(
                     fragment.getContext(), android.R.layout.simple_list_item_1, fragment.workTitles);
             fragment.workPlaceInput.setAdapter(adapter);
