@@ -576,6 +576,7 @@ public class HomeActivity extends AppCompatActivity implements
         public ProgressDialog progressDialog;
         public Bitmap bitmap;
         public String name;
+        private boolean uploadFailed;
 
         public ImageUploadTask(Bitmap bitmap, String name) {
             Log.e("ERROR", name);
@@ -623,11 +624,11 @@ public class HomeActivity extends AppCompatActivity implements
             try {
 
                 post.setEntity(new UrlEncodedFormEntity(dataToSend));
-                // The response is not read, and a failure is only printed, so the task always
-                // moves on to onPostExecute.
+                // The response is not read, and a failure is recorded for onPostExecute.
                 client.execute(post);
             } catch (Exception e) {
                 e.printStackTrace();
+                uploadFailed = true;
             }
 
             return null;
@@ -638,8 +639,12 @@ public class HomeActivity extends AppCompatActivity implements
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             progressDialog.dismiss();
-            // A second Volley request is sent after the raw upload, whatever the outcome of the
-            // first one.
+            if (uploadFailed) {
+                HinsFragment.hinsList.get(HinsAdapter.sequence).uploaded = false;
+                Toast.makeText(HomeActivity.this, "حدث خلل في الاتصال " + " ", Toast.LENGTH_LONG).show();
+                return;
+            }
+            // A second Volley request is sent once the raw upload has gone through.
             ImageUploadRequest myReq = new ImageUploadRequest(this, Request.Method.POST,
                     uploadImage1Url, new ImageUploadSuccessListener(this),
                     new ImageUploadErrorListener(this));
