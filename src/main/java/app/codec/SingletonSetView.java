@@ -24,7 +24,7 @@ public final class SingletonSetView extends EmptyImmutableList {
 
     @Override
     public final int copyInto(Object[] dst, int offset) {
-        return this.elements.copyInto(dst, 0);
+        return this.elements.copyInto(dst, offset);
     }
 
     @Override
