@@ -19,6 +19,8 @@ public class ConnectionErrorListener2 implements com.android.volley.Response.Err
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
         host.progressDialog.dismiss();
-        Toast.makeText(host.getContext(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
+        if (host.getContext() != null) {
+            Toast.makeText(host.getContext(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -18,9 +18,11 @@ public class ConnectionErrorListener4 implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.e("onErrorResponse", "error : " + error.toString());
-        // The fragment must still be attached, since its context is used for the toast.
-        Toast toast=Toast.makeText(fragment.getContext(),"حدث خلل في الاتصال  ", Toast.LENGTH_LONG);
-        toast.show();
+        // The toast needs the fragment's context, so it is shown only while the fragment is attached.
+        if (fragment.getContext() != null) {
+            Toast toast=Toast.makeText(fragment.getContext(),"حدث خلل في الاتصال  ", Toast.LENGTH_LONG);
+            toast.show();
+        }
 
     }
 }

@@ -23,7 +23,9 @@ public class ConnectionErrorListener6 implements Response.ErrorListener {
 
 
         // Uses fragment.l() as the toast context at the time the error arrives.
-        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
 
     }
 }

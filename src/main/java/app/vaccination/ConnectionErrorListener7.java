@@ -25,6 +25,8 @@ public class ConnectionErrorListener7 implements Response.ErrorListener {
         ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
         // The dialog must already exist on the fragment, or this throws before the toast appears.
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
     }
 }

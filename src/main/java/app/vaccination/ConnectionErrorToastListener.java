@@ -21,7 +21,9 @@ public class ConnectionErrorToastListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
             ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
-            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+            if (fragment.getContext() != null) {
+                Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+            }
 
     }
 }

@@ -24,6 +24,9 @@ public class ConsultErrorListener implements Response.ErrorListener {
         // The progress dialog is dismissed before either branch so it never stays open after an
         // error.
         fragment.progressDialog.dismiss();
+        if (fragment.getContext() == null) {
+            return;
+        }
         if (error.getMessage() == null && error.networkResponse != null) {
             ConsultationFragment.showDialog(fragment,"تم تحويل الاستشارة بنجاح",true);
         } else {

@@ -21,8 +21,10 @@ public class ConsultationErrorListener implements Response.ErrorListener {
 
     public void onErrorResponse(VolleyError error) {
         ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
-        // The fragment context can be null after detach, which this call does not guard against.
-        Toast.makeText(consultationFragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        // The fragment context is null after detach, and no toast is shown then.
+        if (consultationFragment.getContext() != null) {
+            Toast.makeText(consultationFragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
 
     }
 }

@@ -20,6 +20,8 @@ public class PassportErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         ErrorLogger.logError(error, new StringBuilder("≈ : "), "onErrorResponse");
         fragment.loadingDialog.dismiss();
-        Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -22,8 +22,10 @@ public class PaymentErrorListener implements Response.ErrorListener {
         // Assumes the dialog was created before the request was queued; otherwise this throws
         // NullPointerException.
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment.getContext(),
-                "حدث خلل في الاتصال  ",
-                Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(),
+                    "حدث خلل في الاتصال  ",
+                    Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -28,9 +28,11 @@ public class ProfileErrorListener implements Response.ErrorListener {
         if (error.networkResponse != null) {
             Log.e("onErrorResponse", "error : " + error.networkResponse.statusCode);
         }
-        Toast.makeText(fragment.getContext(),
-                "حدث خلل في الاتصال  ",
-                Toast.LENGTH_LONG).show();
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(),
+                    "حدث خلل في الاتصال  ",
+                    Toast.LENGTH_LONG).show();
+        }
 
         // Assumes the callback is a ProfileCallback, as in ProfileResponseListener.
         AddTransplantationFragment.ProfileCallback errorCallback =

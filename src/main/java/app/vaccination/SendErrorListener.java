@@ -20,6 +20,9 @@ public class SendErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
         this.fragment.progressDialog.dismiss();
+        if (this.fragment.getContext() == null) {
+            return;
+        }
         // A Volley error with no message, other than a timeout or network error, is shown as a
         // successful send. Any other error is shown as a long toast with its message.
         if (error.getMessage() == null && !(error instanceof TimeoutError) && !(error instanceof NetworkError)) {

@@ -21,6 +21,9 @@ public class SendErrorListener2 implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyError) {
         ErrorLogger.logError(volleyError, new StringBuilder("error : "), "onErrorResponse");
         host.progressDialog.dismiss();
+        if (host.getContext() == null) {
+            return;
+        }
         if (volleyError.getMessage() == null && volleyError.networkResponse != null)
             ConsultationFragment.showDialog(host, "تم الارسال بنجاح", true);
         else

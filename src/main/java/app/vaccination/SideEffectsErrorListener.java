@@ -21,7 +21,9 @@ public class SideEffectsErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
             ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
-            Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+            if (fragment.getContext() != null) {
+                Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+            }
 
     }
 }

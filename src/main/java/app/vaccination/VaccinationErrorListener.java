@@ -23,6 +23,9 @@ public class VaccinationErrorListener implements Response.ErrorListener {
 
         ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
         fragment.progressDialog.dismiss();
+        if (fragment.getContext() == null) {
+            return;
+        }
         // With no error message, a generic not-sent notice is shown; otherwise the error message
         // is shown in a toast.
         if (error.getMessage() == null) {

@@ -21,6 +21,8 @@ public class VaccinationErrorListener2 implements Response.ErrorListener {
 
     public void onErrorResponse(VolleyError error) {
         ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
-        Toast.makeText(vaccinationFragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        if (vaccinationFragment.getContext() != null) {
+            Toast.makeText(vaccinationFragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
+        }
     }
 }
