@@ -724,5 +724,11 @@ public class AddVaccinationFragment extends Fragment {
     public interface VaccinationConstantsListener {
     }
 
-
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

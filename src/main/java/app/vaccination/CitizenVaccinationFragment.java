@@ -411,4 +411,12 @@ public class CitizenVaccinationFragment extends Fragment {
         CitizenParamsRequest citizenRequest = new CitizenParamsRequest(this, Request.Method.POST, ApiUrls.citizenInfoUrl, new CitizenInfoResponseListener(this, identity), new DismissOnErrorListener(this), identity);
         requestQueue.add(citizenRequest);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

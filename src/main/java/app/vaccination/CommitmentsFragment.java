@@ -70,4 +70,11 @@ public class CommitmentsFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

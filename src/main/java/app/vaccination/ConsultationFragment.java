@@ -345,6 +345,11 @@ public class ConsultationFragment extends Fragment {
         builder.show();
     }
 
-
-
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

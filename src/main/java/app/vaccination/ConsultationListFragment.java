@@ -252,4 +252,11 @@ public class ConsultationListFragment extends Fragment {
         requestQueue.add(request);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

@@ -155,4 +155,11 @@ public class CovidFragment extends Fragment {
     public interface VaccinationConstantsListener {
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

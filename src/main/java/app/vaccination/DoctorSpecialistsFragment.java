@@ -92,4 +92,12 @@ public class DoctorSpecialistsFragment extends Fragment {
     public interface CategoriesCallback {
         void onCategoriesLoaded(ArrayList<DoctorCategory> categories);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

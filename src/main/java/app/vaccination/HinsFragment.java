@@ -232,7 +232,7 @@ public class HinsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_hins, container, false);
-        com.android.volley.toolbox.Volley.newRequestQueue(getContext());
+        com.android.volley.toolbox.Volley.newRequestQueue(getContext()).stop();
 
         setHasOptionsMenu(true);
 

@@ -47,9 +47,9 @@ public class OnlineVisitFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_online_visit, viewGroup, false);
 
-        // The queue created here is discarded; the submit request goes through
+        // The queue created here is stopped and discarded; the submit request goes through
         // SsoSessionSetup.requestQueue instead.
-        Volley.newRequestQueue(getContext());
+        Volley.newRequestQueue(getContext()).stop();
         ((HomeActivity)getActivity()).setToolbarTitle(R.string.online_visit);
         ((HomeActivity)getActivity()).setCheckedNavItem(R.id.item3);
         this.hinsCodeView = (AutoCompleteTextView)view.findViewById(R.id.HINS_INFO_CODE);

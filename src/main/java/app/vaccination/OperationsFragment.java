@@ -172,4 +172,12 @@ public class OperationsFragment extends Fragment {
         };
         requestQueue.add(request);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

@@ -104,4 +104,12 @@ public class OrdersFragment extends Fragment {
         });
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

@@ -68,4 +68,12 @@ public class PrescriptionFragment extends Fragment {
         this.patientName.setText(SsoSessionSetup.prefs.getString("USER_FULL_NAME", ""));
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

@@ -49,4 +49,12 @@ public class ProtocolsFragment extends Fragment {
         requestQueue.add(request);
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

@@ -352,4 +352,12 @@ public class ViewVaccinationFragment extends Fragment {
         builder.setPositiveButton("موافق", new RetryDialogListener(context));
         builder.show();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

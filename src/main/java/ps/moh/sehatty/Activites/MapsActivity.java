@@ -75,4 +75,12 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                     metrics.widthPixels, metrics.heightPixels, padding));
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

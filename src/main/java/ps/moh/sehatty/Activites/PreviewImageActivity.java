@@ -224,4 +224,12 @@ public class PreviewImageActivity extends AppCompatActivity {
             runOnUiThread(new ToastFinishTask(new PreviewImageHelper(PreviewImageActivity.this)));
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }

@@ -63,4 +63,12 @@ public class WebViewActivity extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.requestQueue != null) {
+            this.requestQueue.stop();
+        }
+    }
 }
