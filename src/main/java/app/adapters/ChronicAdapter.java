@@ -47,7 +47,7 @@ public class ChronicAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         ChronicViewHolder chronicViewHolder = (ChronicViewHolder) viewHolder;
-        Log.e("name",chronics.get(position).getAppointmentDate());
+        Log.e("name",String.valueOf(chronics.get(position).getAppointmentDate()));
         // Scheduled and late appointments are coloured; any other status gets the plain row back,
         // as a recycled row may carry another appointment's colour.
         switch (chronics.get(position).getStatusDesc()){

@@ -67,7 +67,7 @@ public class HinsPaymentAdapter extends RecyclerView.Adapter {
         HinsPaymentViewHolder HinsPaymentViewHolder = (HinsPaymentViewHolder) holder;
 
         // The pay source is logged before binding; the tag is fixed as "name".
-        Log.e("name",paymentList.get(position).getPaySource());
+        Log.e("name",String.valueOf(paymentList.get(position).getPaySource()));
         HinsPaymentViewHolder.payDate.setText(paymentList.get(position).getPayDate());
         HinsPaymentViewHolder.period.setText(paymentList.get(position).getPeriod());
         // The amount goes to setText, which takes text, not a resource id.

@@ -69,7 +69,7 @@ public class NewHinsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         NewHinsViewHolder newHinsViewHolder = (NewHinsViewHolder) holder;
 
-        Log.e("name",newHinsList.get(position).getFname());
+        Log.e("name",String.valueOf(newHinsList.get(position).getFname()));
         // The four name parts are joined with single spaces; a null part appears as "null".
         String FULL_NAME_AR = newHinsList.get(position).getFname() + " " + newHinsList.get(position).getSname() + " " + newHinsList.get(position).getTname() + " " + newHinsList.get(position).getLname();
         newHinsViewHolder.fullName.setText(FULL_NAME_AR);

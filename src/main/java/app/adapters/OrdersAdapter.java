@@ -86,7 +86,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             mHolder.statusName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Log.e("Dana_pres", orders.get(position).getMrpId());
+                    Log.e("Dana_pres", String.valueOf(orders.get(position).getMrpId()));
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View dialogView = inflater.inflate(R.layout.info_dialog_order, null);

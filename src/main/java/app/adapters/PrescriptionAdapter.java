@@ -84,7 +84,7 @@ public class PrescriptionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         PrescriptionHolder holderRow = (PrescriptionHolder) holder;
-        Log.e("name", prescriptions.get(position).getPrescriptionCode());
+        Log.e("name", String.valueOf(prescriptions.get(position).getPrescriptionCode()));
         // The comparison ignores case. A null prescription code throws here.
         if (prescriptions.get(position).getPrescriptionCode().equalsIgnoreCase(selectedCode)) {
             holderRow.linearLayout.setBackgroundResource(R.color.red);

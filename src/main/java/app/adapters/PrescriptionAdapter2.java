@@ -46,7 +46,7 @@ public class PrescriptionAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         PrescriptionViewHolder prescriptionViewHolder = (PrescriptionViewHolder) viewHolder;
-        Log.e("name",prescriptions.get(position).getBrandName());
+        Log.e("name",String.valueOf(prescriptions.get(position).getBrandName()));
 
         prescriptionViewHolder.brandName.setText(prescriptions.get(position).getBrandName());
         prescriptionViewHolder.unitName.setText(prescriptions.get(position).getUnitName());

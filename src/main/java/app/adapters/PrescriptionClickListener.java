@@ -33,7 +33,7 @@ public class PrescriptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Log.e("Dana_pres", adapter.prescriptions.get(position).getPrescriptionCode());
+        Log.e("Dana_pres", String.valueOf(adapter.prescriptions.get(position).getPrescriptionCode()));
         String pres_code = adapter.prescriptions.get(position).getPrescriptionCode();
         Log.e("Dana_pres", pres_code);
         adapter.progressDialog = new ProgressDialog(adapter.activity);
