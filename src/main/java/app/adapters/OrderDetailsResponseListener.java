@@ -30,8 +30,8 @@ public class OrderDetailsResponseListener implements Response.Listener<String> {
         Log.e("Dana_response", response);
         try {
             JSONObject rootObject = new JSONObject(response);
-            // A reply without a "result" array throws. The error is only printed and the progress
-            // dialog stays up.
+            // A reply without a "result" array throws. The error is printed and the progress
+            // dialog dismissed.
             JSONArray detailsArray = rootObject.getJSONArray("result");
             Gson gson = new Gson();
             Type detailsType = new OrderDetailsTypeToken(this).getType();
@@ -47,6 +47,7 @@ public class OrderDetailsResponseListener implements Response.Listener<String> {
             host.progressDialog.dismiss();
         } catch (JSONException e) {
             e.printStackTrace();
+            host.progressDialog.dismiss();
         }
     }
 }

@@ -34,7 +34,7 @@ public class OrdersResponseListener implements Response.Listener<String> {
         try {
             JSONObject rootObject = new JSONObject(response);
             // The payload must be an object with a "result" array. Anything else throws
-            // JSONException, which is only printed, so the progress dialog stays open.
+            // JSONException, which is printed, and the progress dialog is dismissed.
             JSONArray detailsArray = rootObject.getJSONArray("result");
             Gson gson = new Gson();
             // The token's generic supertype carries the element type that Gson needs to build a
@@ -58,6 +58,7 @@ public class OrdersResponseListener implements Response.Listener<String> {
             positiveButton.setLayoutParams(positiveButtonLL);
         } catch (JSONException e) {
             e.printStackTrace();
+            host.progressDialog.dismiss();
         }
     }
 }

@@ -186,8 +186,7 @@ public class ClinicListFragment extends Fragment {
                                 Log.e("Dev_list", clinics.toString());
                                 Log.e("Dev_size", clinics.size()+"");
 
-                                // The dialog is only dismissed on parse success; a JSONException
-                                // leaves it open until the user cancels it.
+                                // On a JSONException the catch dismisses the dialog instead.
                                 progressDialog.dismiss();
                                 clinicAdapter = new ClinicAdapter(getContext(), clinics);
                                 clinicRecycler.setAdapter(clinicAdapter);
@@ -195,6 +194,7 @@ public class ClinicListFragment extends Fragment {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
 
                         }

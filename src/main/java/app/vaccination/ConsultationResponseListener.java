@@ -29,7 +29,7 @@ public class ConsultationResponseListener implements Response.Listener {
             JSONObject obj = new JSONObject(res);
             JSONArray consultListArray = obj.getJSONArray("GET_CONSULTATIONS");
             Gson gson = new Gson();
-            // An empty array throws JSONException here, before the dialog is dismissed.
+            // An empty array throws JSONException here, and the catch dismisses the dialog.
             Consultation consultation = gson.fromJson(consultListArray.get(0).toString(), Consultation.class);
             consultationFragment.progressDialog.dismiss();
             consultationFragment.consultantSubjectView.setText(consultation.getConTitle());
@@ -45,6 +45,7 @@ public class ConsultationResponseListener implements Response.Listener {
             consultationFragment.citizenGenderView.setText(consultation.getCitizenGenderName());
         } catch (JSONException e) {
             e.printStackTrace();
+            consultationFragment.progressDialog.dismiss();
         }
 
     }

@@ -49,11 +49,12 @@ public class HinsPaymentResponseListener implements Response.Listener<String> {
                 fragment.paymentsList.setAdapter(HinsPaymentFragment.paymentsAdapter);
                 HinsPaymentFragment.paymentsAdapter.notifyDataSetChanged();
 
-                // Skipped when parsing throws, so on bad JSON the progress dialog stays up.
+                // Skipped when parsing throws; the JSON catch then dismisses the dialog.
                 fragment.progressDialog.dismiss();
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.progressDialog.dismiss();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class InsertVaccinationListener implements Response.Listener {
             response2 = new JSONObject( (String) response);
             // The code 1 means the request was saved. The code 0 means a request is already in
             // progress. Any other number is a send failure. A non-numeric value throws
-            // NumberFormatException, which this catch does not handle.
+            // NumberFormatException, which the catch below handles as a send failure.
             if (Integer.parseInt( response2.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString()) == 1) {
                 Log.e("Dana_INSERT_vaccin", response2.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString());
 
@@ -40,14 +40,16 @@ public class InsertVaccinationListener implements Response.Listener {
                 fragment.defaultText="لم يتم الارسال ";
                 fragment.isLoading=false;
             }
-            // Reached only if parsing succeeded. On a JSON error the progress dialog stays open
-            // and no alert is shown.
+            // Reached only if parsing succeeded. On a parse error the catch closes the progress
+            // dialog and shows the failure alert.
             fragment.progressDialog.dismiss();
 
             CitizenVaccinationFragment.showAlert(fragment,fragment.defaultText,fragment.isLoading);
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
+            fragment.progressDialog.dismiss();
+            CitizenVaccinationFragment.showAlert(fragment,"لم يتم الارسال ",false);
         }
     }
 }

@@ -28,13 +28,14 @@ public class MessageResponseListener implements Response.Listener {
             try {
                 JSONObject jsonObject = new JSONObject(str_response);
                 Log.e("Lina_list", jsonObject.getString("msg"));
-                // If "msg" is missing, getString throws before the dismiss, so the dialog stays
-                // open.
+                // If "msg" is missing, getString throws before the dismiss, and the catch closes
+                // the dialog.
                 fragment.messageText.setText(jsonObject.getString("msg"));
                 fragment.progressDialog.dismiss();
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.progressDialog.dismiss();
             }
         }
 

@@ -36,8 +36,8 @@ public class OrdersResponseListener2 implements Response.Listener {
             JSONObject jsonObj = new JSONObject(obj);
 
 
-            // A missing "result" key throws and skips the dismiss, so the progress dialog stays
-            // open.
+            // A missing "result" key throws and skips the dismiss; the catch then closes the
+            // progress dialog.
             JSONArray jsonList = jsonObj.getJSONArray("result");
             Gson gson = new Gson();
             AnalysisOrdersTypeToken typeToken = new AnalysisOrdersTypeToken(this);
@@ -66,6 +66,7 @@ public class OrdersResponseListener2 implements Response.Listener {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            owner.progressDialog.dismiss();
         }
     }
 }

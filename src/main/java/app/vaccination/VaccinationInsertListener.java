@@ -25,7 +25,7 @@ public class VaccinationInsertListener implements Response.Listener {
         try {
             JSONObject obj = new JSONObject(res);
             // 1 means sent, 0 means a request is already pending, any other number means not sent;
-            // a non-numeric value throws NumberFormatException, which is not caught.
+            // a non-numeric value throws NumberFormatException, which the catch below handles.
             if (Integer.parseInt(obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString()) == 1) {
                 Log.e("Dana_INSERT_vaccin", obj.get("INSERT_CITIZEN_VACCINATION_TB_ANDROID").toString());
                 vaccinationFragment.selectedText = "تم الارسال بنجاح";
@@ -38,11 +38,13 @@ public class VaccinationInsertListener implements Response.Listener {
                 vaccinationFragment.selectedText = "لم يتم الارسال ";
                 vaccinationFragment.submitting = false;
             }
-            // The dialog is only dismissed when parsing succeeds; a JSON error leaves it showing.
+            // On a parse error the catch closes the dialog and shows the not-sent message instead.
             vaccinationFragment.progressDialog.dismiss();
             AddVaccinationFragment.showDialog(vaccinationFragment, vaccinationFragment.selectedText, vaccinationFragment.submitting);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
+            vaccinationFragment.progressDialog.dismiss();
+            AddVaccinationFragment.showDialog(vaccinationFragment, "لم يتم الارسال ", false);
         }
     }
 }
