@@ -50,7 +50,7 @@ public class ChronicAdapter extends RecyclerView.Adapter {
         Log.e("name",String.valueOf(chronics.get(position).getAppointmentDate()));
         // Scheduled and late appointments are coloured; any other status gets the plain row back,
         // as a recycled row may carry another appointment's colour.
-        switch (chronics.get(position).getStatusDesc()){
+        switch (String.valueOf(chronics.get(position).getStatusDesc())){
             case "مجدول":  chronicViewHolder.container.setBackgroundResource(R.color.lightgreen); break;
             case  "متاخر":  chronicViewHolder.container.setBackgroundResource(R.color.lightred); break;
             default: chronicViewHolder.container.setBackgroundResource(R.drawable.search_background); break;
