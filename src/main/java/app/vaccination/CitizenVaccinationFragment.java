@@ -288,8 +288,9 @@ public class CitizenVaccinationFragment extends Fragment {
                 selectedVaccinationPlace=(VaccinationConstant)parent.getItemAtPosition(position);
                 vaccinationPlaceInput.setText(selectedVaccinationPlace.getNameAr(),false);
                 // The clinic list depends on the chosen vaccination place and is requested again
-                // on each pick. selectedClinic is not cleared here, so an earlier clinic stays
-                // selected until a new one is picked.
+                // on each pick, so an earlier clinic is cleared until a new one is picked.
+                clinicInput.setText("");
+                selectedClinic = null;
                 VaccinePlaceRequest clinicRequest = new VaccinePlaceRequest(CitizenVaccinationFragment.this, Request.Method.POST, ApiUrls.clinicUrl, new ClinicListResponseListener(CitizenVaccinationFragment.this, new SubTypeListener() {
                 }), new LogErrorListener(CitizenVaccinationFragment.this), selectedVaccinationPlace.getCode());
                 requestQueue.add(clinicRequest);
