@@ -220,6 +220,18 @@ public class EServicesJobsTest {
         assertTrue(items.get(1).toString(), items.get(1).containsAll(Arrays.asList("Atorvastatin 20mg", "30.0")));
     }
 
+    /** An item whose dose the server left empty is listed without a total. */
+    @Test
+    public void prescriptionItemWithoutDoseHasNoTotal() {
+        AppHarness.backend().rows("prescription_items", r -> "Metformin 850mg".equals(r.get("BRAND_NAME"))).get(0).put("DRUG_DOSE", "");
+        PrescriptionFragment screen = (PrescriptionFragment) openTile(openEServices(CITIZEN), R.string.Prescription);
+        screen.prescriptionList.getChildAt(1).findViewById(R.id.details).performClick();
+        AppHarness.settle();
+        List<List<String>> items = rows(dialogList(R.id.prescription_items_list));
+        assertTrue(items.get(0).toString(), items.get(0).contains("Metformin 850mg") && !items.get(0).contains("60.0"));
+        assertTrue(items.get(1).toString(), items.get(1).contains("30.0"));
+    }
+
     /** A tapped prescription notification (data134): signed out it asks for the login first; its row is red. */
     @Test
     public void pushedPrescriptionOpensWithItsRowHighlighted() {

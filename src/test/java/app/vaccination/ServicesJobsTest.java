@@ -233,6 +233,17 @@ public class ServicesJobsTest {
         assertEquals(before, AppHarness.backend().rows("visits", r -> true).size());
     }
 
+    @Test
+    public void onlineVisitWithoutAnInsuredMemberSendsNothing() {
+        AppHarness.backend().delete("hins_cards", r -> true);
+        HomeActivity activity = openTile(R.string.online_visit);
+        OnlineVisitFragment fragment = (OnlineVisitFragment) screen(activity);
+        int before = AppHarness.backend().rows("visits", r -> true).size();
+        fragment.submitButton.performClick();
+        AppHarness.settle();
+        assertEquals(before, AppHarness.backend().rows("visits", r -> true).size());
+    }
+
     // ---- 10. Organ-donation application ----
 
     @Test

@@ -201,6 +201,46 @@ public class VaccinationJobsTest {
         assertEquals("الربو", field(view.diseasesLayout));
     }
 
+    /** A detail or clinic picked before its category or place changed is not sent with the new one. */
+    @Test
+    public void changedCategoryAndPlaceDropTheirEarlierPicks() {
+        HomeActivity activity = signedIn("402345678:doctor-pass");
+        AddVaccinationFragment form = openRequestForm(activity);
+        choose(form.category2Input, "معلمون");
+        choose(form.category1Input, "كبار السن");
+        choose(form.healthStateInput, "سليم");
+        choose(form.citizenshipInput, "فلسطيني");
+        choose(form.vaccinationPlaceInput, "محافظة الخليل");
+        choose(form.clinicInput, "عيادة الخليل المركزية");
+        choose(form.vaccinationPlaceInput, "محافظة نابلس");
+        form.addButton.performClick();
+        assertEquals("الرجاء اختيار اسم العيادة ", ShadowToast.getTextOfLatestToast());
+        choose(form.clinicInput, "عيادة نابلس المركزية");
+        form.addButton.performClick();
+        AppHarness.settle();
+        Map<String, Object> row = record("402345678");
+        assertEquals("3", row.get("CATEGORY_CODE"));
+        assertEquals(null, row.get("CATEGORY_DET_CODE"));
+        assertEquals("21", row.get("CLINIC_CODE"));
+    }
+
+    /** A ministry code preselects the second category and then a detail; with too few of either the form still opens. */
+    @Test
+    public void preselectionWithTooFewCategoriesOrDetailsLeavesThemEmpty() {
+        AppHarness.backend().rows("accounts", r -> "402345678".equals(r.get("user_id"))).get(0).put("ministry_cd", "190");
+        AppHarness.backend().delete("lookups", r -> "GET_C_CATEGORY_DET".equals(r.get("LIST")));
+        HomeActivity activity = signedIn("402345678:doctor-pass");
+        AddVaccinationFragment form = openRequestForm(activity);
+        assertEquals("قطاع صحي وخدمات أساسية", form.category1Input.getText().toString());
+        assertEquals("", form.category2Input.getText().toString());
+        assertEquals(null, form.selectedCategory2);
+
+        AppHarness.backend().delete("lookups", r -> "GET_C_CATEGORY".equals(r.get("LIST")) && !"1".equals(r.get("CODE")));
+        form = openRequestForm(activity);
+        assertEquals("", form.category1Input.getText().toString());
+        assertEquals(null, form.selectedCategory1);
+    }
+
     @Test
     public void ownRequestRefusesUnderSixteenAndABadMobile() {
         String year = String.valueOf(Integer.parseInt(today().substring(6)) - 15);

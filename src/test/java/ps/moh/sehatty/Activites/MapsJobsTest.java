@@ -93,6 +93,19 @@ public class MapsJobsTest {
         assertFalse(maps.progressDialog.isShowing());
     }
 
+    /** A centre the server sends without a latitude gets no marker; the others still show. */
+    @Test
+    public void centreWithoutLatitudeIsLeftOff() {
+        AppHarness.backend().rows("health_centers", r -> "1".equals(backend.BackendStandIn.str(r, "ID"))).get(0).put("LAT", "");
+        MapsActivity maps = openMap();
+        maps.onMapReady(recordingMap());
+        AppHarness.settle();
+        int centres = AppHarness.backend().rows("health_centers", r -> true).size();
+        assertEquals(centres - 1, added.size());
+        assertFalse(added.get(0).getTitle(), "مجمع فلسطين الطبي".equals(added.get(0).getTitle()));
+        assertFalse(maps.progressDialog.isShowing());
+    }
+
     @Test
     public void mapWithOneCentreZoomsOnItAndNoneMovesNothing() {
         AppHarness.backend().delete("health_centers", r -> !"3".equals(backend.BackendStandIn.str(r, "ID")));
