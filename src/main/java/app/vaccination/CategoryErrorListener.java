@@ -21,7 +21,7 @@ public class CategoryErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-            ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+            ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
             if (fragment.getContext() != null) {
                 Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
             }

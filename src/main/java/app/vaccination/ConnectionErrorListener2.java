@@ -17,7 +17,7 @@ public class ConnectionErrorListener2 implements com.android.volley.Response.Err
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
-        ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(volleyError, new StringBuilder("error : "), "onErrorResponse");
         host.progressDialog.dismiss();
         if (host.getContext() != null) {
             Toast.makeText(host.getContext(), "حدث خلل في الاتصال 2 ", Toast.LENGTH_LONG).show();

@@ -16,7 +16,7 @@ public class ConnectionErrorListener5 implements com.android.volley.Response.Err
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
         if (fragment.getContext() != null) {
             Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
         }

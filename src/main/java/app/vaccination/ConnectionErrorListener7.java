@@ -22,7 +22,7 @@ public class ConnectionErrorListener7 implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
         // The dialog must already exist on the fragment, or this throws before the toast appears.
         fragment.progressDialog.dismiss();
         if (fragment.getContext() != null) {

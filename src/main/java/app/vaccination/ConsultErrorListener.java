@@ -20,7 +20,7 @@ public class ConsultErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ErrorLogger.logError(error, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
         // The progress dialog is dismissed before either branch so it never stays open after an
         // error.
         fragment.progressDialog.dismiss();

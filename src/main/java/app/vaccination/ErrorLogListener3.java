@@ -11,6 +11,6 @@ public class ErrorLogListener3 implements com.android.volley.Response.ErrorListe
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
-        ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(volleyError, new StringBuilder("error : "), "onErrorResponse");
     }
 }

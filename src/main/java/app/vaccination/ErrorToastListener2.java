@@ -13,7 +13,7 @@ public class ErrorToastListener2 implements com.android.volley.Response.ErrorLis
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
-        ErrorLogger.logError(volleyError, android.support.v4.media.b_2.a("error : "), "onErrorResponse");
+        ErrorLogger.logError(volleyError, new StringBuilder("error : "), "onErrorResponse");
         android.content.Context context = this.fragment.getContext();
         if (context != null) {
             Toast.makeText(context, "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
