@@ -22,7 +22,7 @@ public class ConnectionErrorListener6 implements Response.ErrorListener {
         ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
 
 
-        // Uses fragment.l() as the toast context at the time the error arrives.
+        // Uses the fragment's context at the time the error arrives for the toast.
         if (fragment.getContext() != null) {
             Toast.makeText(fragment.getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
         }
