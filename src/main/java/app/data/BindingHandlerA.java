@@ -9,7 +9,7 @@ import java.util.Map;
  * Static setup builds field tags numbered from 1 to 3 with the default integer encoding, and only
  * the last tag is registered.
  */
-public final class BindingHandlerA implements g6.e_2
+public final class BindingHandlerA implements com.google.firebase.encoders.ObjectEncoder
 {
     public static final BindingHandlerA handle;
 
@@ -40,7 +40,7 @@ public final class BindingHandlerA implements g6.e_2
         // The casts fail fast with ClassCastException when the wrong record or context type is
         // passed.
         ThreeFieldRecord r = (ThreeFieldRecord) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

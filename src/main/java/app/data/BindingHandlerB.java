@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Static setup builds tag 1, then registers tag 2 with the default integer encoding.
  */
-public final class BindingHandlerB implements g6.e_2
+public final class BindingHandlerB implements com.google.firebase.encoders.ObjectEncoder
 {
     public static final BindingHandlerB handle;
 
@@ -31,7 +31,7 @@ public final class BindingHandlerB implements g6.e_2
     {
         // The casts reject any object that is not a TwoFieldRecord before the throw.
         TwoFieldRecord r = (TwoFieldRecord) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Static setup builds tag 1, then registers tag 2 with the default integer encoding.
  */
-public final class BindingHandlerC implements g6.e_2
+public final class BindingHandlerC implements com.google.firebase.encoders.ObjectEncoder
 {
     public static final BindingHandlerC handle;
 
@@ -31,7 +31,7 @@ public final class BindingHandlerC implements g6.e_2
     {
         // The cast rejects any object that is not a PairRecord before the throw.
         PairRecord r = (PairRecord) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Only a single tag, number 1, is registered for EmptyMarkerOne.
  */
-public final class BindingHandlerD implements g6.e_2
+public final class BindingHandlerD implements com.google.firebase.encoders.ObjectEncoder
 {
     /**
      * The handle is set in its field initializer, which runs before the static block below.
@@ -24,7 +24,7 @@ public final class BindingHandlerD implements g6.e_2
     public final void encode(Object obj, Object context)
     {
         EmptyMarkerOne r = (EmptyMarkerOne) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Static setup builds tags 1 to 3, then registers tag 4 with the default integer encoding.
  */
-public final class BindingHandlerE implements g6.e_2
+public final class BindingHandlerE implements com.google.firebase.encoders.ObjectEncoder
 {
     public static final BindingHandlerE handle;
 
@@ -39,7 +39,7 @@ public final class BindingHandlerE implements g6.e_2
     {
         // The cast rejects any object that is not a FourFieldRecord before the throw.
         FourFieldRecord r = (FourFieldRecord) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Static setup builds tags 1 to 4, then registers tag 5, all with the default integer encoding.
  */
-public final class BindingHandlerF implements g6.e_2
+public final class BindingHandlerF implements com.google.firebase.encoders.ObjectEncoder
 {
     public static final BindingHandlerF handle;
 
@@ -44,7 +44,7 @@ public final class BindingHandlerF implements g6.e_2
     {
         // The cast rejects any object that is not a FiveFieldRecord before the throw.
         FiveFieldRecord r = (FiveFieldRecord) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Static setup builds tags 1 and 2, then registers tag 3 with the default integer encoding.
  */
-public final class BindingHandlerH implements g6.e_2
+public final class BindingHandlerH implements com.google.firebase.encoders.ObjectEncoder
 {
     public static final BindingHandlerH handle;
 
@@ -35,7 +35,7 @@ public final class BindingHandlerH implements g6.e_2
     {
         // The cast rejects any object that is not a TripleRecord before the throw.
         TripleRecord r = (TripleRecord) obj;
-        g6.f_2 encodercontext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext encodercontext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         throw null;
     }
 }

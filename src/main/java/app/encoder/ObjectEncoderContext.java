@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class ObjectEncoderContext implements com.google.firebase.encoders.ObjectEncoderContext,
     encoding.EncoderContext, app.encoding.EncoderContext, encoders.ObjectEncoderContext,
-    encoders.EncoderContext, g6.f_2, app.encoder.EncoderContext, app.serialization.EncoderContext,
+    encoders.EncoderContext, app.encoder.EncoderContext, app.serialization.EncoderContext,
     app.encoders.EncoderContext {
   public static final Charset UTF_8 = Charset.forName("UTF-8");
   public static final FieldDescriptor MAP_KEY =

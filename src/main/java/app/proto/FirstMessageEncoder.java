@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FirstMessageEncoder implements g6.e_2 {
+public final class FirstMessageEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final FirstMessageEncoder INSTANCE;
 
     static {
@@ -29,7 +29,7 @@ public final class FirstMessageEncoder implements g6.e_2 {
     @Override
     public final void encode(Object value, Object context) {
         FirstMessage message = (FirstMessage) value;
-        g6.f_2 objectEncoderContext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;
     }

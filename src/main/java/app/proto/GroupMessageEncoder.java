@@ -3,7 +3,7 @@ package app.proto;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class GroupMessageEncoder implements g6.e_2 {
+public final class GroupMessageEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final GroupMessageEncoder INSTANCE = new GroupMessageEncoder();
 
     static {
@@ -17,7 +17,7 @@ public final class GroupMessageEncoder implements g6.e_2 {
     @Override
     public final void encode(Object value, Object context) {
         GroupMessage message = (GroupMessage) value;
-        g6.f_2 objectEncoderContext = (g6.f_2) context;
+        com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
         // Always fails with a NullPointerException
         throw null;
     }
