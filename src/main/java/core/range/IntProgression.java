@@ -1,7 +1,5 @@
 package core.range;
 
-import j3.y5_2;
-
 import java.util.Iterator;
 
 /**
@@ -25,7 +23,7 @@ public class IntProgression implements Iterable<Integer> {
             if (start < endInclusive) {
                 // Pulls the end down to the nearest value reachable from start; when start is not
                 // below the end it is kept as given.
-                endInclusive -= y5_2.e(y5_2.e(endInclusive, step) - y5_2.e(start, step), step);
+                endInclusive -= Math.floorMod(Math.floorMod(endInclusive, step) - Math.floorMod(start, step), step);
             }
         } else {
             if (step >= 0) throw new IllegalArgumentException("Step is zero.");
@@ -34,7 +32,7 @@ public class IntProgression implements Iterable<Integer> {
                 int negatedStep = -step;
                 // Mirror of the positive case: the end is raised to the nearest value reachable by
                 // stepping down from start.
-                endInclusive += y5_2.e(y5_2.e(start, negatedStep) - y5_2.e(endInclusive, negatedStep), negatedStep);
+                endInclusive += Math.floorMod(Math.floorMod(start, negatedStep) - Math.floorMod(endInclusive, negatedStep), negatedStep);
             }
         }
         this.last = endInclusive;
