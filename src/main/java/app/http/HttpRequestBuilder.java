@@ -13,8 +13,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import o.HttpMethods;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;

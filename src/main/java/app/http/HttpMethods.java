@@ -1,4 +1,4 @@
-package o;
+package app.http;
 
 import com.android.volley.Request;
 
