@@ -1,6 +1,7 @@
 package app.network;
 
 import android.app.ProgressDialog;
+import android.view.View;
 
 import ps.moh.sehatty.Activites.WebViewActivity;
 
@@ -24,6 +25,6 @@ public final class WebViewLoadListener implements com.android.volley.Response.Li
         // after loading.
         activity.webView.loadDataWithBaseURL(null, responseStr, "text/html", "UTF-8", null);
         dialog.dismiss();
-        activity.cardView.setVisibility(0);
+        activity.cardView.setVisibility(View.VISIBLE);
     }
 }

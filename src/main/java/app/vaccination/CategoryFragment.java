@@ -88,7 +88,7 @@ public class CategoryFragment extends Fragment {
         };
         // Category loading runs asynchronously. The spinner stays empty until onCategoriesLoaded
         // fills it.
-        this.requestQueue.add(new CategoryHeaderRequest(this, 0, ApiUrls.consultationCategoryUrl, new CategoryResponseListener2(this, categoriesCallback), new CategoryErrorListener(this)));
+        this.requestQueue.add(new CategoryHeaderRequest(this, com.android.volley.Request.Method.GET, ApiUrls.consultationCategoryUrl, new CategoryResponseListener2(this, categoriesCallback), new CategoryErrorListener(this)));
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -108,7 +108,7 @@ public class CategoryFragment extends Fragment {
                     // queued below still runs.
                     categoryFragment.progressDialog.setCancelable(true);
                     categoryFragment.progressDialog.show();
-                    ConsultationRequest consultationRequest = new ConsultationRequest(categoryFragment, 1, ApiUrls.insertConsultationUrl, new InsertConsultListener(categoryFragment), new SendErrorListener(categoryFragment));
+                    ConsultationRequest consultationRequest = new ConsultationRequest(categoryFragment, com.android.volley.Request.Method.POST, ApiUrls.insertConsultationUrl, new InsertConsultListener(categoryFragment), new SendErrorListener(categoryFragment));
                     consultationRequest.setShouldCache(false);
                     // Sets a 10000 ms timeout with 0 retries and a 0.0 backoff multiplier, so a
                     // slow insert fails once instead of being sent again.

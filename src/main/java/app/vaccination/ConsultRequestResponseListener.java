@@ -1,6 +1,7 @@
 package app.vaccination;
 
 import android.util.Log;
+import android.view.View;
 
 import app.network2.HinsLoader;
 import app.network2.SsoSessionSetup;
@@ -35,7 +36,7 @@ public class ConsultRequestResponseListener implements com.android.volley.Respon
             HinsLoader.showAlert(dialogMessage, false, this.fragment.getContext(), null);
             // 8 is View.GONE, so the button is hidden after either outcome and cannot be pressed
             // again.
-            this.fragment.confirmButton.setVisibility(8);
+            this.fragment.confirmButton.setVisibility(View.GONE);
         }
     }
 }

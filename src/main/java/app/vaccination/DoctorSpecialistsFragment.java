@@ -51,7 +51,7 @@ public class DoctorSpecialistsFragment extends Fragment {
         };
         // The category list is requested with method 1. Its result is handled by
         // DoctorCategoryListener together with the callback above.
-        this.requestQueue.add(new UserParamsRequest(this, 1, ApiUrls.doctorCategoryUrl, new DoctorCategoryListener(this, specialistsCallback), new ServiceErrorToastListener(this)));
+        this.requestQueue.add(new UserParamsRequest(this, com.android.volley.Request.Method.POST, ApiUrls.doctorCategoryUrl, new DoctorCategoryListener(this, specialistsCallback), new ServiceErrorToastListener(this)));
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

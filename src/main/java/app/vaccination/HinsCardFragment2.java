@@ -51,7 +51,7 @@ public class HinsCardFragment2 extends Fragment {
         // Method 1 is Volley's POST. The ID goes in both the query string and the P_CITIZEN_ID
         // form field.
         CitizenCardRequest citizenCardRequest =
-                new CitizenCardRequest(this, 1, ApiUrls.transplantationCardUrl+"?P-ID="+p_citizen_id,
+                new CitizenCardRequest(this, com.android.volley.Request.Method.POST, ApiUrls.transplantationCardUrl+"?P-ID="+p_citizen_id,
                 new HtmlResponseListener(this),
                         new HtmlErrorListener(this),
                         p_citizen_id);
