@@ -157,19 +157,10 @@ public class CitizenVaccinationFragment extends Fragment {
                 selectedCategory = (VaccinationConstant) parent.getItemAtPosition(position);
                 category1Input.setText(selectedCategory.getNameAr(), false);
                 Log.e("Dana_selected",selectedCategory.getCode());
-                // Code "1" has no detail level, so the detail, work title and work place fields
-                // are hidden and their selections cleared. Any other code loads the detail list
-                // for that category.
+                // Code "1" has no detail level, so the detail field is hidden as well. Any other
+                // code loads the detail list for that category.
                 if(!selectedCategory.getCode().equalsIgnoreCase("1")){
                     Log.e("Dana_selected",selectedCategory.getCode());
-                    // Code "3" hides the work fields here as well, even though picking a detail
-                    // can show them again.
-                    if (selectedCategory.getCode().equalsIgnoreCase("3")) {
-                        workPlaceLayout.setVisibility(View.GONE);
-                        workTitleLayout.setVisibility(View.GONE);
-                        selectedWorkTitle = null;
-                        selectedWorkPlace = null;
-                    }
                     category2Layout.setVisibility(View.VISIBLE);
                     Log.e("Dana_selected",selectedCategory.getCode());
                     CategoryDetailRequest categoryRequest = new CategoryDetailRequest(CitizenVaccinationFragment.this, Request.Method.POST, ApiUrls.citizenCategoryDetailUrl, new VaccinationCategoryListener(CitizenVaccinationFragment.this, new CategoryListener() {
@@ -185,11 +176,6 @@ public class CitizenVaccinationFragment extends Fragment {
                     requestQueue.add(categoryRequest);
                 }else{
                     category2Layout.setVisibility(View.GONE);
-                    workPlaceLayout.setVisibility(View.GONE);
-                    workTitleLayout.setVisibility(View.GONE);
-                    selectedCategoryDetail =null;
-                    selectedWorkTitle = null;
-                    selectedWorkPlace = null;
                 }
             }
         });
