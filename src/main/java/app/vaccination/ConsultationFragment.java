@@ -246,7 +246,7 @@ public class ConsultationFragment extends Fragment {
                     @Override
                     public void onResponse(Object response) {
                         String res = (String) response;
-                        Log.e("Dana_response", res);
+                        Log.e("Dana_response", res.length() + " chars");
                         try {
                             JSONObject obj = new JSONObject(res);
                             JSONArray consultListArray = obj.getJSONArray("GET_REPLIS");

@@ -175,8 +175,11 @@ public class ConsultationListFragment extends Fragment {
                 ApiUrls.consultationUrl, new Response.Listener(){
             @Override
             public void onResponse(Object response) {
+                // An answer that arrives after the screen was left has nowhere to show.
+                if (getContext() == null)
+                    return;
                 String strResp = (String) response;
-                Log.e("Dana_response", strResp);
+                Log.e("Dana_response", strResp.length() + " chars");
                 JSONObject mainObject = null;
                 try {
                     mainObject = new JSONObject(strResp);
@@ -197,8 +200,6 @@ public class ConsultationListFragment extends Fragment {
                                 answeredList.add(consultation);
                             else unansweredList.add(consultation);
                         }
-                        // getResources() throws if the response arrives after the fragment is
-                        // detached.
                         answeredButton.setText(getResources().getString(R.string.answred) + " (" + (answeredList.size()) + ")");
                         unansweredButton.setText(getResources().getString(R.string.unanswered) + " (" + (unansweredList.size()) + ")");}
                     adapter = new ConsultationAdapter(getContext(), consultations, false);
@@ -212,6 +213,8 @@ public class ConsultationListFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorLogger.logError(error, new StringBuilder("error : "), "onErrorResponse");
+                if (getContext() == null)
+                    return;
                 Toast.makeText(getContext(), "حدث خلل في الاتصال  ", Toast.LENGTH_LONG).show();
             }
         }) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.network2.ApiUrls;
 import backend.BackendStandIn;
 import java.nio.file.Paths;
 import java.util.List;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.AppHarness;
@@ -112,6 +114,22 @@ public class ConsultationJobsTest {
     }
 
     @Test
+    public void listArrivingAfterTheScreenWasLeftIsDropped() throws Exception {
+        String url = ApiUrls.consultationUrl;
+        try (AppHarness.LateServer late = new AppHarness.LateServer()) {
+            ApiUrls.consultationUrl = late.url();
+            HomeActivity activity = signIn(R.id.item2, CITIZEN);
+            assertTrue(shown(activity) instanceof ConsultationListFragment);
+            activity.getSupportFragmentManager().popBackStackImmediate();
+            late.answer("{\"GET_CONSULTATIONS\":[]}");
+            AppHarness.settle();
+            assertFalse(shown(activity) instanceof ConsultationListFragment);
+        } finally {
+            ApiUrls.consultationUrl = url;
+        }
+    }
+
+    @Test
     public void citizenAsksNewConsultationThatThenIsListed() {
         HomeActivity activity = signIn(R.id.item2, CITIZEN);
         ((ConsultationListFragment) shown(activity)).addFab.performClick();
@@ -189,6 +207,10 @@ public class ConsultationJobsTest {
         texts = AppHarness.texts(activity);
         assertTrue(texts.contains("يرجى عمل فحص دم شامل وفحص بول ومراجعة طبيب الأطفال في أقرب مركز"));
         assertTrue(texts.contains("شكرا، سأقوم بذلك"));
+        // The list, the consultation and its replies stay out of the device log.
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(String.valueOf(item.msg).contains("ترتفع حرارته") || String.valueOf(item.msg).contains("فحص دم شامل"));
+        }
 
         // An empty reply is refused.
         detail.sendReplyButton.performClick();

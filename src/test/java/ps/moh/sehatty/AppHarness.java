@@ -20,7 +20,11 @@ import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,6 +169,43 @@ public final class AppHarness {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * A server on this machine that answers its one request only when told, as a slow network
+     * does, so a test can act before the answer arrives (or never lets it arrive).
+     */
+    public static final class LateServer implements AutoCloseable {
+        private final ServerSocket server = new ServerSocket(0);
+        private Socket call;
+
+        public LateServer() throws IOException {
+        }
+
+        public String url() {
+            return "http://localhost:" + server.getLocalPort() + "/";
+        }
+
+        /** Waits for the app's request, then sends BODY as its JSON answer. */
+        public void answer(String body) throws IOException {
+            server.setSoTimeout(10000);
+            call = server.accept();
+            byte[] json = body.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = call.getOutputStream();
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + json.length
+                    + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            out.write(json);
+            out.flush();
+        }
+
+        /** Ends the server; a request still waiting is reset. */
+        @Override
+        public void close() throws IOException {
+            if (call != null) {
+                call.close();
+            }
+            server.close();
         }
     }
 
