@@ -178,6 +178,9 @@ public class ViewVaccinationFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // An answer that arrives after the screen was left has nowhere to show.
+                        if (getContext() == null)
+                            return;
                         Log.e("Dana_response", response);
                         JSONObject response2 = null;
                         try {
@@ -211,10 +214,9 @@ public class ViewVaccinationFragment extends Fragment {
                                 categoryDetailLayout.getEditText().setText(citizenVaccinations.get(0).getCategoryDetName()==null?" ": citizenVaccinations.get(0).getCategoryDetName());
                                 workTitleLayout.getEditText().setText(citizenVaccinations.get(0).getWorkTitleName()==null?" ": citizenVaccinations.get(0).getWorkTitleName());
                                 workPlaceLayout.getEditText().setText(citizenVaccinations.get(0).getWorkPlaceName()==null?" ": citizenVaccinations.get(0).getWorkPlaceName());
-                                // Only "0" counts as unapproved; any other value shows as
-                                // approved. A null approve field would throw here, because there
-                                // is no null check as there is on the other fields.
-                                if (citizenVaccinations.get(0).getCitizenVaccinationApprove().equalsIgnoreCase("0")) {
+                                // "0" or a missing approve field counts as unapproved; any other
+                                // value shows as approved.
+                                if (citizenVaccinations.get(0).getCitizenVaccinationApprove() == null || citizenVaccinations.get(0).getCitizenVaccinationApprove().equalsIgnoreCase("0")) {
                                     approveLayout.setError(getString(R.string.unapprove_msg));
                                     approveLayout.getEditText().setText(R.string.unapprove);
                                     // Hidden again so an unapproved pending request cannot be
@@ -248,9 +250,10 @@ public class ViewVaccinationFragment extends Fragment {
                                 dose2ExecutionLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose2Execution()==null?" ": citizenVaccinations.get(0).getVaccinationDose2Execution());
                                 dose3ExecutionLayout.getEditText().setText(citizenVaccinations.get(0).getVaccinationDose3Execution()==null?" ": citizenVaccinations.get(0).getVaccinationDose3Execution());
                                 vaccinationTimeLayout.getEditText().setText(citizenVaccinations.get(0).getVacctime()==null?" ": citizenVaccinations.get(0).getVacctime());
-                                // the "other" choice is replaced by the free-text side effects
+                                // the "other" choice is replaced by the free-text side effects, when there is one
                                 String dose1SideEffectsValue = citizenVaccinations.get(0).getDose1SideEffectsName()!=null
                                         && citizenVaccinations.get(0).getDose1SideEffectsName().contains("أخرى")
+                                        && citizenVaccinations.get(0).getSideEffectsText1() != null
                                         ? citizenVaccinations.get(0).getDose1SideEffectsName().replace("أخرى", citizenVaccinations.get(0).getSideEffectsText1())
                                         : citizenVaccinations.get(0).getDose1SideEffectsName();
 
@@ -258,6 +261,7 @@ public class ViewVaccinationFragment extends Fragment {
                                 // with other text "دوخة" becomes "صداع، دوخة".
                                 String dose2SideEffectsValue = citizenVaccinations.get(0).getDose2SideEffectsName()!=null
                                         && citizenVaccinations.get(0).getDose2SideEffectsName().contains("أخرى")
+                                        && citizenVaccinations.get(0).getSideEffectsText2() != null
                                         ? citizenVaccinations.get(0).getDose2SideEffectsName().replace("أخرى", citizenVaccinations.get(0).getSideEffectsText2())
                                         : citizenVaccinations.get(0).getDose2SideEffectsName();
 

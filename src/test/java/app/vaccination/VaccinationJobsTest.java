@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.network2.ApiUrls;
 import app.network2.SsoSessionSetup;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -158,6 +159,32 @@ public class VaccinationJobsTest {
         assertEquals("قشعريرة", record("401234567").get("SIDE_EFFECTS_TEXT2"));
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("حرارة، قشعريرة", field(view.dose2SideEffectsLayout));
+    }
+
+    @Test
+    public void recordWithoutApprovalOrOtherTextIsShownAsUnapproved() {
+        record("401234567").remove("CITIZEN_VACCINATION_APPROVE");
+        record("401234567").remove("SIDE_EFFECTS_TEXT1");
+        HomeActivity activity = signedIn("401234567:citizen-pass");
+        ViewVaccinationFragment view = (ViewVaccinationFragment) openTile(activity, R.string.VACCINATION);
+        assertEquals(activity.getString(R.string.unapprove), field(view.approveLayout));
+        assertEquals("ألم مكان الحقنة، أخرى", field(view.dose1SideEffectsLayout));
+    }
+
+    @Test
+    public void recordArrivingAfterTheScreenWasLeftIsDropped() throws Exception {
+        String url = ApiUrls.getVaccinationUrl;
+        try (AppHarness.LateServer late = new AppHarness.LateServer()) {
+            ApiUrls.getVaccinationUrl = late.url();
+            HomeActivity activity = signedIn("401234567:citizen-pass");
+            openTile(activity, R.string.VACCINATION);
+            activity.getSupportFragmentManager().popBackStackImmediate();
+            late.answer("{\"GET_CITIZEN_VACCINATION\":[{\"CITIZEN_VACCINATION_APPROVE\":\"1\"}]}");
+            AppHarness.settle();
+            assertTrue(screen(activity) instanceof EServicesFragment);
+        } finally {
+            ApiUrls.getVaccinationUrl = url;
+        }
     }
 
     /** The doctor has no record: the record screen offers the request form. */
