@@ -22,6 +22,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import app.network2.VersionCheckTask;
 import ps.moh.sehatty.Activites.HomeActivity;
@@ -81,9 +83,9 @@ public class AboutFragment extends Fragment {
         VersionCheckTask versionCheckTask = new VersionCheckTask();
         try {
             Log.e("Hala_about_traccing", "7");
-            // get() waits here until the task finishes, so the view is not returned before the
-            // store version is known.
-            String playStoreVersion = versionCheckTask.execute().get();
+            // get() waits here, at most 3 seconds so the screen does not freeze on a slow network,
+            // and the view is not returned before the store version is known or that wait ends.
+            String playStoreVersion = versionCheckTask.execute().get(3, TimeUnit.SECONDS);
             Log.e("Hala_about_traccing", "10");
             Log.e("Hala_update", "Current version " + versionName + "playstore version " + playStoreVersion);
             // A null or empty store version leaves the update text and button at their layout
@@ -115,7 +117,7 @@ public class AboutFragment extends Fragment {
                     updateButton.setVisibility(View.GONE);
                 }
             }
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException | ExecutionException | TimeoutException e) {
             e.printStackTrace();
         }
 

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.network2.ApiUrls;
 import backend.BackendStandIn;
 import ps.moh.sehatty.Activites.HomeActivity;
 import ps.moh.sehatty.Activites.WebViewActivity;
@@ -323,6 +324,24 @@ public class ServicesJobsTest {
         about.copyStoreButton.performClick();
         assertEquals(activity.getString(R.string.store_link), about.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.success_copy), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutOpensWhileTheVersionPageDoesNotAnswer() throws Exception {
+        String url = ApiUrls.aboutUrl;
+        try (AppHarness.LateServer late = new AppHarness.LateServer()) {
+            ApiUrls.aboutUrl = late.url();
+            HomeActivity activity = (HomeActivity) AppHarness.launch().get();
+            long start = System.nanoTime();
+            shadowOf(activity).clickMenuItem(R.id.info);
+            AppHarness.settle();
+            assertTrue(System.nanoTime() - start < 15_000_000_000L);
+            AboutFragment about = (AboutFragment) screen(activity);
+            assertEquals("الاصدار V 1.0", about.versionText.getText().toString());
+            assertEquals(View.GONE, about.updateButton.getVisibility());
+        } finally {
+            ApiUrls.aboutUrl = url;
+        }
     }
 
     @Test
