@@ -28,7 +28,7 @@ public final class RopeIterator implements Iterator {
                 break;
             }
             leaf2 = descendLeft(((Concatenation) ((ArrayDeque) this.current).pop()).right);
-        } while (leaf2.getDepth() == 0);
+        } while (leaf2.size() == 0);
         this.source =
             leaf2;
         return leaf;
