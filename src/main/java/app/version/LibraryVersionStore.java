@@ -1,7 +1,5 @@
 package app.version;
 
-import okhttp3.Route;
-
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -23,7 +21,7 @@ public class LibraryVersionStore {
     /**
      * Synchronized so removals do not race on the unsynchronized set.
      */
-    public synchronized void unregister(Route libraryVersion) {
+    public synchronized void unregister(LibraryVersion libraryVersion) {
         versions.remove(libraryVersion);
     }
 }
