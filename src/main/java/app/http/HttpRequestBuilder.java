@@ -12,6 +12,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.http.HttpMethod;
 
 import java.io.File;
 import java.io.IOException;
@@ -116,16 +117,16 @@ public class HttpRequestBuilder {
 
         // If multipart body is defined, build it and add to request
         MultipartBody.Builder parts = this.multipartBuilder;
-        MultipartBody multipartBody;
+        RequestBody multipartBody;
         if (parts == null) {
-            multipartBody = null;
+            // POST, PUT and PATCH must carry a body, so without parts they send an empty one.
+            multipartBody = HttpMethod.requiresRequestBody(HttpMethods.name(method)) ? RequestBody.create(null, new byte[0]) : null;
         } else {
             // A multipart builder created by ensureMultipartBuilder but given no parts is an error
             // here, not an empty body.
             multipartBody = parts.build();
         }
-        // The body is null for requests without parts; the method name comes from the int passed
-        // to the constructor.
+        // The method name comes from the int passed to the constructor.
         builder.method(HttpMethods.name(method), multipartBody);
 
         Request request = builder.build();
