@@ -179,7 +179,7 @@ public class HinsFragment extends Fragment {
 
 
         // A true type reloads the records and asks for the status again. That request's answer
-        // lands back here, so each further true response starts another round.
+        // goes to ResponseSwitchListener mode 2, which only shows or hides the activate button.
         if(type)
         {
             loadHinsFromServer();
